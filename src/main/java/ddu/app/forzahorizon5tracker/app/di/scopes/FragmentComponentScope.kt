@@ -1,0 +1,13 @@
+package ddu.app.forzahorizon5tracker.app.di.scopes
+
+import javax.inject.Scope
+
+import kotlin.annotation.AnnotationRetention
+import kotlin.annotation.Retention
+
+/**
+ * Distinct from AppComponentScope so fragment-level objects are cached by their own component.
+ */
+@Scope
+@Retention(AnnotationRetention.RUNTIME)
+annotation class FragmentComponentScope

@@ -1,0 +1,53 @@
+package ddu.app.forzahorizon5tracker.ui.adapters
+
+import android.animation.Animator
+import android.animation.AnimatorListenerAdapter
+import android.view.GestureDetector
+import android.view.MotionEvent
+import ddu.app.forzahorizon5tracker.app.common.extensions.animateViewUpFast
+import ddu.app.forzahorizon5tracker.app.common.extensions.convertModelNames
+import ddu.app.forzahorizon5tracker.data.dao.entities.Car
+import kotlin.jvm.internal.Ref
+
+/**
+ * Handles long presses on one car row; the caller owns the shared animator holder, so every
+ * listener built for that row sees the same in-flight animation.
+ */
+class CarGestureListener(
+    private val adapter: CarAdapter,
+    private val anim: Ref.ObjectRef<Animator?>,
+    private val holder: CarAdapter.CarViewHolder,
+    private val car: Car
+) :
+    GestureDetector.SimpleOnGestureListener() {
+
+        override fun onLongPress(e: MotionEvent) {
+            super.onLongPress(e)
+            adapter.isLongPressed = true
+            // A non-null holder means an animation is already running, so repeated long presses
+            // start no second one.
+            if (anim.element == null) {
+                anim.element = animateViewUpFast(holder.itemView)
+                anim.element?.addListener(object : AnimatorListenerAdapter() {
+                    override fun onAnimationEnd(animation: Animator) {
+                        super.onAnimationEnd(animation)
+                        // Cleared before showing specs so the next long press can animate again,
+                        // even if showing specs throws.
+                        anim.element = null
+                        // Any exception from showing specs is printed and swallowed, so a failure
+                        // here never ends the animation callback abnormally.
+                        try {
+                            adapter.activityWrapper?.showSpecs(
+                                holder.itemView,
+                                car,
+                                car.convertModelNames()
+                            )
+                        } catch (e: Exception) {
+                            e.printStackTrace()
+                        }
+                    }
+                })
+                anim.element?.start()
+            }
+        }
+    }

@@ -1,0 +1,27 @@
+package ddu.app.forzahorizon5tracker.ui.fragments
+
+import ddu.app.forzahorizon5tracker.app.ForzaApp
+import ddu.app.forzahorizon5tracker.app.di.scopes.FragmentComponentScope
+import javax.inject.Inject
+
+@FragmentComponentScope
+class NotOwnedFragment @Inject constructor() : AbstractFragment() {
+    override val tag = 2
+
+
+    /**
+     * Owned cars are dropped from both lists only after the base load, and only when the setting
+     * reads "disappears".
+     */
+    override fun loadMore() {
+        super.loadMore()
+        if (ForzaApp.getStringState("radio_item_check") == "disappears") {
+            pagedCarList.removeAll {
+                it.owned
+            }
+            carList.removeAll {
+                it.owned
+            }
+        }
+    }
+}

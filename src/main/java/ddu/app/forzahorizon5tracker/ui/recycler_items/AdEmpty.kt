@@ -1,0 +1,13 @@
+package ddu.app.forzahorizon5tracker.ui.recycler_items
+
+import com.google.android.gms.ads.LoadAdError
+
+/**
+ * Holds the ad load error as content, so its hash drives equality; view type 66.
+ */
+class AdEmpty(private val errorText: LoadAdError) : ListItem() {
+    override val type: Int = 66
+    override val content: LoadAdError get() = errorText
+
+    override val isSticky: Boolean = false
+}

@@ -1,0 +1,12 @@
+package ddu.app.forzahorizon5tracker.ui.recycler_items
+
+/**
+ * Content is the mutable loading string, so changing it changes the hash; type 2.
+ */
+class LoadingItem : ListItem() {
+    override val type: Int = 2
+    var loading: String = "Loading"
+    override val content: Any
+        get() = loading
+    override val isSticky: Boolean = false
+}

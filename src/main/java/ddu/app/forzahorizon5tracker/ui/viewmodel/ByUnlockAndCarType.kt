@@ -1,0 +1,14 @@
+package ddu.app.forzahorizon5tracker.ui.viewmodel
+
+import ddu.app.forzahorizon5tracker.data.dao.entities.Car
+
+/**
+ * First argument is the unlock type, second the car type, passed straight through.
+ */
+internal class ByUnlockAndCarType(private val viewModel: CarViewModel) :
+    (String, String) -> MutableList<Car> {
+    override fun invoke(a: String, b: String) = viewModel.carRepository.findByUnlockTypeAndCarType(
+        a,
+        b
+    )
+}

@@ -1,0 +1,14 @@
+package ddu.app.forzahorizon5tracker.ui.viewmodel
+
+import ddu.app.forzahorizon5tracker.data.dao.entities.Car
+
+/**
+ * First argument is the unlock type, second the class, passed without trimming.
+ */
+internal class ByUnlockAndClass(private val viewModel: CarViewModel) :
+    (String, String) -> MutableList<Car> {
+    override fun invoke(a: String, b: String) = viewModel.carRepository.findByUnlockTypeAndClass(
+        a,
+        b
+    )
+}

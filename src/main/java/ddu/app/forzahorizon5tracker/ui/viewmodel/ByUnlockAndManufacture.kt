@@ -1,0 +1,14 @@
+package ddu.app.forzahorizon5tracker.ui.viewmodel
+
+import ddu.app.forzahorizon5tracker.data.dao.entities.Car
+
+/**
+ * Arguments are forwarded in order: the first is the unlock type, the second the manufacture.
+ */
+internal class ByUnlockAndManufacture(private val viewModel: CarViewModel) :
+    (String, String) -> MutableList<Car> {
+    override fun invoke(a: String, b: String) = viewModel.carRepository.findByUnlockTypeAndManufacture(
+        a,
+        b
+    )
+}

@@ -1,0 +1,10 @@
+package ddu.app.forzahorizon5tracker.ui.viewmodel
+
+import ddu.app.forzahorizon5tracker.data.dao.entities.Car
+
+/**
+ * The navigation name is the car type; the class is the title before any space.
+ */
+class CarTypeClassCars(private val carViewModel: CarViewModel, private val mainNavigationName: String, private val title: String) : () -> List<Car> {
+    override fun invoke(): List<Car> = carViewModel.carRepository.findByCarTypeAndClass(mainNavigationName, title.substringBefore(' '))
+}

@@ -1,0 +1,22 @@
+package ddu.app.forzahorizon5tracker.ui.viewmodel
+
+import ddu.app.forzahorizon5tracker.data.dao.entities.Car
+import kotlin.jvm.internal.Lambda
+
+/**
+ * Supplies cars for one drivetrain and rarity pair; title fills the first repository argument,
+ * mainNavigationName the second.
+ */
+internal class CarViewModelFilteredDataLambda42(
+    private val viewModel: CarViewModel,
+    private val title: String,
+    private val mainNavigationName: String
+) : Lambda<List<Car>>(0), Function0<List<Car>> {
+
+    /**
+     * Queries the repository anew on every call, so each invocation reflects current stored data.
+     */
+    override fun invoke(): List<Car> {
+        return viewModel.carRepository.findByDrivetrainAndRarity(title, mainNavigationName)
+    }
+}
