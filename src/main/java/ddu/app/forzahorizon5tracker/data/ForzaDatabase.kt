@@ -1,10 +1,12 @@
 package ddu.app.forzahorizon5tracker.data
 
 import android.database.DatabaseUtils
+import androidx.room.Database
 import androidx.room.RoomDatabase
 import androidx.room.migration.Migration
 import androidx.sqlite.db.SupportSQLiteDatabase
 import ddu.app.forzahorizon5tracker.data.dao.CarDAO
+import ddu.app.forzahorizon5tracker.data.dao.entities.Car
 
 /**
  * Room database for the car list. Each MIGRATION_x_y object moves stored data from schema version
@@ -12,6 +14,7 @@ import ddu.app.forzahorizon5tracker.data.dao.CarDAO
  * on version 1 replays every step up to the current one. A step must therefore only touch rows
  * that exist after the earlier steps have run.
  */
+@Database(entities = [Car::class], version = 38)
 abstract class ForzaDatabase : RoomDatabase() {
 
     /**
@@ -92,9 +95,9 @@ abstract class ForzaDatabase : RoomDatabase() {
         val MIGRATION_3_4: Migration =
             object : Migration(3, 4) {
                 override fun migrate(db: SupportSQLiteDatabase) {
-                    // Only unlock_type changes on row 92. The other columns keep their stored
+                    // Only typeUnlock changes on row 92. The other columns keep their stored
                     // values.
-                    db.execSQL("UPDATE fh5_cars SET unlock_type = 'Wheelspin' WHERE id = 92")
+                    db.execSQL("UPDATE fh5_cars SET typeUnlock = 'Wheelspin' WHERE id = 92")
                     // These rows use '0 CR' as the price. MIGRATION_4_5 sets the price for 555 to
                     // 557, MIGRATION_5_6 for 558 and MIGRATION_6_7 for 559 to 562. Until those
                     // steps run, these cars show a zero price.
@@ -242,7 +245,7 @@ abstract class ForzaDatabase : RoomDatabase() {
                     val lateralVelocityAccolade =
                         DatabaseUtils.sqlEscapeString("\"What's The Lateral Velocity Kenneth?\" accolade")
 
-                    db.execSQL("UPDATE fh5_cars SET unlock_type = $lateralVelocityAccolade WHERE id = 582")
+                    db.execSQL("UPDATE fh5_cars SET typeUnlock = $lateralVelocityAccolade WHERE id = 582")
                 }
             }
 

@@ -1,12 +1,13 @@
 package ddu.app.forzahorizon5tracker.data.dao.entities
 
+import androidx.room.ColumnInfo
 import androidx.room.Entity
 import androidx.room.PrimaryKey
 import java.io.Serializable
 
 /**
- * Maps to table FH5_Cars; column names are the property names as written, so renaming a property
- * breaks every query that names it.
+ * Maps to table FH5_Cars; column names are the property names as written (value is stored as
+ * price), so renaming a property breaks every query that names it.
  */
 @Entity(tableName = "FH5_Cars")
 data class Car (
@@ -19,6 +20,7 @@ data class Car (
     var typeUnlock: String,
     var pI: String,
     var wheel_drive: String,
+    @ColumnInfo(name = "price")
     var value: String,
     var speed: Float,
     var handling: Float,
