@@ -1,32 +1,21 @@
 package ddu.app.forzahorizon5tracker.data
 
-import android.app.Application
-import androidx.room.Room
-import androidx.room.migration.Migration
+import ddu.app.forzahorizon5tracker.app.di.modules.RoomModule
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class DatabaseTest {
     @Test
     fun shippedAssetOpensThroughEveryMigration() {
-        val migrations = (1..37).map {
-            ForzaDatabase.Companion::class.java.getMethod("getMIGRATION_${it}_${it + 1}").invoke(ForzaDatabase) as Migration
-        }
-        val db = Room.databaseBuilder(RuntimeEnvironment.getApplication(), ForzaDatabase::class.java, "fh5.db")
-            .addMigrations(*migrations.toTypedArray())
-            .allowMainThreadQueries()
-            .createFromAsset(ForzaDatabase.databaseDir)
-            .build()
-        val dao = db.carDao()
+        val module = RoomModule()
+        val dao = module.providesCarDao(module.providesRoomDatabase())
         val cars = dao.getAll()
         assertEquals(295, cars.size)
         assertEquals((539..833).toList(), cars.map { it.id }.sorted())
+        // 555 is inserted by MIGRATION_3_4 at '0 CR' and priced by MIGRATION_4_5
         assertEquals("2,500,000 CR", cars.first { it.id == 555 }.value)
         assertEquals(dao.findByManufacture("Ferrari").size, dao.getCountAllModel("Ferrari"))
     }

@@ -14,8 +14,7 @@ class AdManager {
     private var interstitialVideoAd: InterstitialAd? = null
     private var interstitialIsLoading = false
     private var errorLoading = false
-    val isError: Boolean
-        get() = errorLoading
+    fun isError(): Boolean = errorLoading
 
     private var fullScreenContentCallback: FullScreenContentCallback =
         object : FullScreenContentCallback() {
@@ -78,7 +77,7 @@ class AdManager {
         }
     }
 
-    fun getVideoAd(): InterstitialAd? {
+    val videoAd: InterstitialAd? get() {
         return interstitialVideoAd
     }
 }

@@ -174,7 +174,7 @@ class DialogActivitySpecs : AppCompatActivity() {
         // pi holds the class and number separated by a space. For example, "S1 850" gives class
         // "S1", which picks the card colour, and number "850". A value that matches none of these
         // leaves the card colour from the layout.
-        when (car.pi.substringBefore(' ')) {
+        when (car.pI.substringBefore(' ')) {
             "S1" -> classCardSpecs.setCardBackgroundColor(
                 ContextCompat.getColor(ForzaApp.applicationContext(), R.color.s1)
             )
@@ -208,8 +208,8 @@ class DialogActivitySpecs : AppCompatActivity() {
         )
         // Without a space, both substringBefore and substringAfter return the whole string, so
         // both fields would show the same text.
-        findViewById<TextView>(R.id.textClassSpecs).text = car.pi.substringBefore(' ')
-        findViewById<TextView>(R.id.textClassNumberSpecs).text = car.pi.substringAfter(' ')
+        findViewById<TextView>(R.id.textClassSpecs).text = car.pI.substringBefore(' ')
+        findViewById<TextView>(R.id.textClassNumberSpecs).text = car.pI.substringAfter(' ')
         findViewById<TextView>(R.id.textOffroad).text = car.offroad.toString()
         lifecycleScope.launch(Dispatchers.Main) {
             findViewById<RoundedHorizontalProgressBar>(R.id.progressBarSpeed).animateProgress(

@@ -193,7 +193,7 @@ class MainActivity : AppCompatActivity(),
         ForzaApp.setActivityWrapper(null)
     }
 
-    override fun getNavSlider(): MaterialDrawerSliderView {
+    override val navSlider: MaterialDrawerSliderView get() {
         return this.navViewSlider
     }
 
@@ -328,8 +328,8 @@ class MainActivity : AppCompatActivity(),
     }
 
     private fun navViewSliderInit() {
-        val selectColor = viewModel().itemsFactory.selectColor
-        val colorState = viewModel().itemsFactory.colorState
+        val selectColor = viewModel().itemsFactory.getSelectColor()
+        val colorState = viewModel().itemsFactory.getColorState()
 
         navViewSlider.recyclerView.itemAnimator = LandingAnimator()
         navViewSliderSecond.recyclerView.itemAnimator = LandingAnimator()
@@ -486,7 +486,7 @@ class MainActivity : AppCompatActivity(),
             setActiveProfile(identifier, false)
             // Switching the grouping type rebuilds the main drawer menu
             onAccountHeaderListener = { _, profile, _ ->
-                ForzaApp.setState("nav_type", profile.description?.text?.toString() ?: "")
+                ForzaApp.setState("nav_type", profile.description?.textString?.toString() ?: "")
                 navItemsInit()
                 false
             }
@@ -570,7 +570,7 @@ class MainActivity : AppCompatActivity(),
             onAccountHeaderProfileImageListener = { _, _, _ -> true }
             // Switching the filter type refills the filter drawer
             onAccountHeaderListener = { _, profile, _ ->
-                val type = profile.description?.text?.toString() ?: ""
+                val type = profile.description?.textString?.toString() ?: ""
                 ForzaApp.setState("nav_type_second", type)
                 navViewSliderSecond.itemAdapter.set(setDrawerMenu(type, viewModel()))
                 false
@@ -1212,7 +1212,7 @@ class MainActivity : AppCompatActivity(),
         // Runs synchronously with the consent update started above, so ads can start at launch
         // from consent saved in an earlier session; the app-level flag stops a second launch from
         // initialising them again.
-        if (consentInformation.canRequestAds() && !ForzaApp.getAdInitialized()) {
+        if (consentInformation.canRequestAds() && !ForzaApp.adInitialized) {
             initializeMobileAdsSdk()
         }
     }
@@ -1222,21 +1222,21 @@ class MainActivity : AppCompatActivity(),
         // guard below.
         MobileAds.initialize(this) {}
         ForzaApp.adManagerYandex()?.init()
-        ForzaApp.setAdInitialized(true)
+        ForzaApp.adInitialized = true
 
         // A second call in the same activity withdraws consent instead of initialising again: the
         // Yandex SDK is told no consent and the app records that ads may not be requested. Only
         // the first call reaches the Google SDK and the interstitial load below.
         if (isMobileAdsInitializeCalled.get()) {
             MobileAds.setUserConsent(false)
-            ForzaApp.setCanRequestAd(false)
+            ForzaApp.canRequestAd = false
             return
         }
         isMobileAdsInitializeCalled.set(true)
 
         com.google.android.gms.ads.MobileAds.initialize(this)
         MobileAds.setUserConsent(true)
-        ForzaApp.setCanRequestAd(true)
+        ForzaApp.canRequestAd = true
         ForzaApp.adManager()?.loadInterstitialAd()
     }
 
@@ -1292,7 +1292,7 @@ class MainActivity : AppCompatActivity(),
 
     override fun viewModel(): CarViewModel = carViewModel
 
-    override fun getSecondSlider(): MaterialDrawerSliderView = navViewSliderSecond
+    override val secondSlider: MaterialDrawerSliderView get() = navViewSliderSecond
 
     override fun updateToolbar(title: String, subtitle: String) {
         // An empty title leaves the current title, so callers can change only the subtitle.

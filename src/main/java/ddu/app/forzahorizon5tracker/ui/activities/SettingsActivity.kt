@@ -542,8 +542,8 @@ class SettingsActivity : AppCompatActivity() {
 
             // Reset ownership before restoring it from the backup
             for(car in getAll.execute()) {
-                car.setOwned(false)
-                car.setQuantity(0)
+                car.owned = false
+                car.quantity = 0
                 updateCar.execute(car)
             }
 

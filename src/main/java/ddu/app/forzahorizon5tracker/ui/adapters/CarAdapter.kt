@@ -94,14 +94,14 @@ class CarAdapter(inflaterCar: LayoutInflater, fragmentTag: Int) : RecyclerView.A
 
     var carItems: MutableList<ListItem> = mutableListOf()
     var carList: MutableList<Car> = mutableListOf()
-    private var isLongPressed = false
+    internal var isLongPressed = false
 
     lateinit var mRecyclerView: RecyclerView
     private var warningToast: Toast? = null
     private var errorToast: Toast? = null
     private var swapped = false
 
-    private var activityWrapper : MainActivityWrapper? = null
+    internal var activityWrapper : MainActivityWrapper? = null
 
     init {
         activityWrapper = ForzaApp.mainActivityWrapper()
@@ -263,11 +263,11 @@ class CarAdapter(inflaterCar: LayoutInflater, fragmentTag: Int) : RecyclerView.A
         }
 
         fun bind(car: Car) {
-            image.imageCardSet(car.convertModelNames())
+            imageCardSet(image, convertModelNames(car))
             raritySet(car, cardRarity)
             // PI holds a class and a number separated by a space. For example, "S1 900" shows "S1"
             // as the class and "900" as the number.
-            classSet(car.PI.substringBefore(' '), classCard)
+            classSet(car.pI.substringBefore(' '), classCard)
             cardViewResolve(car, itemView, cardLayout, quantity, cardQuantity, classCard, wdCard, cardRarity, picText, manufacturer, unlock)
 
             unlock.text = car.typeUnlock
@@ -281,8 +281,8 @@ class CarAdapter(inflaterCar: LayoutInflater, fragmentTag: Int) : RecyclerView.A
                 textRarity.text = "  ${car.rarity}".uppercase(Locale.ROOT)
             }
 
-            rarityClass.text = car.PI.substringBefore(' ')
-            rarityNumber.text = car.PI.substringAfter(' ')
+            rarityClass.text = car.pI.substringBefore(' ')
+            rarityNumber.text = car.pI.substringAfter(' ')
             manufacturer.text = "${car.manufacturer} ${car.model} ${car.year}"
             textWd.text = car.wheel_drive.uppercase(Locale.getDefault())
             imageWd.setImageDrawable(ContextCompat.getDrawable(applicationContext(), car.wheel_drive.getDrawable()))
@@ -328,7 +328,7 @@ class CarAdapter(inflaterCar: LayoutInflater, fragmentTag: Int) : RecyclerView.A
                 updateCar.execute(car)
 
                 if (ForzaApp.getStringState("content_type") == "main") {
-                    updateLocalCar.execute(false, notOwned = true, owned = true, notifyUseCase = false)
+                    updateLocalCar.execute(false, notOwned = true, owned = true, main = false)
                 }
 
                 return@setOnLongClickListener true
@@ -370,13 +370,13 @@ class CarAdapter(inflaterCar: LayoutInflater, fragmentTag: Int) : RecyclerView.A
                             if (ForzaApp.getStringState("content_type") == "main") {
                                 when (ForzaApp.getStringState("nav_view_bottom")) {
                                     "navigation_all" -> {
-                                        updateLocalCar.execute(false, notOwned = true, owned = true, notifyUseCase = false)
+                                        updateLocalCar.execute(false, notOwned = true, owned = true, main = false)
                                     }
                                     "navigation_owned" -> {
-                                        updateLocalCar.execute(true, notOwned = false, owned = true, notifyUseCase = false)
+                                        updateLocalCar.execute(true, notOwned = false, owned = true, main = false)
                                     }
                                     "navigation_not_owned" -> {
-                                        updateLocalCar.execute(true, notOwned = true, owned = false, notifyUseCase = false)
+                                        updateLocalCar.execute(true, notOwned = true, owned = false, main = false)
                                     }
                                 }
                             }
@@ -422,7 +422,7 @@ class CarAdapter(inflaterCar: LayoutInflater, fragmentTag: Int) : RecyclerView.A
                         updateCar.execute(car)
 
                         if (ForzaApp.getStringState("content_type") == "main") {
-                            updateLocalCar.execute(false, notOwned = true, owned = true, notifyUseCase = false)
+                            updateLocalCar.execute(false, notOwned = true, owned = true, main = false)
                         }
                     }
                 }
@@ -576,7 +576,7 @@ class CarAdapter(inflaterCar: LayoutInflater, fragmentTag: Int) : RecyclerView.A
                 // to false, so the swap treats it as an unfiltered list.
                 if (query.isNullOrEmpty()) {
                     synchronized(this) {
-                        results.values = activityWrapper?.viewModel()?.data?.value ?: mutableListOf()
+                        results.values = activityWrapper?.viewModel()?.data?.value ?: mutableListOf<Car>()
                         results.count = activityWrapper?.viewModel()?.data?.value?.size ?: 0
                         filteredDataExist = false
                     }
@@ -630,11 +630,11 @@ class CarAdapter(inflaterCar: LayoutInflater, fragmentTag: Int) : RecyclerView.A
                     // bottom tab.
                     if (ForzaApp.getStringState("content_type") == "main") {
                         when (ForzaApp.getStringState("nav_view_bottom")) {
-                            "navigation_all" -> activityWrapper?.allFragment()?.swap(listCars, filterAddFav = filteredDataExist)
-                            "navigation_owned" -> activityWrapper?.ownedFragment()?.swap(listCars, filterAddFav = filteredDataExist)
-                            "navigation_not_owned" -> activityWrapper?.notOwnedFragment()?.swap(listCars, filterAddFav = filteredDataExist)
+                            "navigation_all" -> activityWrapper?.allFragment()?.swap(listCars, search = filteredDataExist)
+                            "navigation_owned" -> activityWrapper?.ownedFragment()?.swap(listCars, search = filteredDataExist)
+                            "navigation_not_owned" -> activityWrapper?.notOwnedFragment()?.swap(listCars, search = filteredDataExist)
                         }
-                    } else activityWrapper?.mainFragment()?.swap(listCars, filterAddFav = filteredDataExist)
+                    } else activityWrapper?.mainFragment()?.swap(listCars, search = filteredDataExist)
                 }
             }
         }
@@ -664,7 +664,7 @@ class CarAdapter(inflaterCar: LayoutInflater, fragmentTag: Int) : RecyclerView.A
 
         carItems.filter { it.type == 0 || it.type == 10 }.forEach {
             if ((it as HeaderItem).manufacturer == manufacturer) {
-                it.headerCountItem(owned, notOwned, total, filtered ?: 0, mTag)
+                headerCountItem(it, owned, notOwned, total, filtered ?: 0, mTag)
             }
         }
     }
@@ -774,7 +774,7 @@ class CarAdapter(inflaterCar: LayoutInflater, fragmentTag: Int) : RecyclerView.A
                 // carList is rebuilt from the remaining items so that header counts and later
                 // swaps see the list without the removed car.
                 carList.clear()
-                carList = carItems.convertToCarList()
+                carList = convertToCarList(carItems)
 
                 notifyItemRemoved(itemPosition)
             }
@@ -825,7 +825,7 @@ class CarAdapter(inflaterCar: LayoutInflater, fragmentTag: Int) : RecyclerView.A
             notifyDataSetChanged()
 
             carList.addAll(newList)
-            carItems.addAll(carList.convertToCarItems(mTag, getCountAllModel))
+            carItems.addAll(convertToCarItems(carList, mTag, getCountAllModel))
 
 
             //INFO: Ad's Repositioner

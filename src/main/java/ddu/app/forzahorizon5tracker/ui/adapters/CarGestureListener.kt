@@ -40,7 +40,7 @@ class CarGestureListener(
                             adapter.activityWrapper?.showSpecs(
                                 holder.itemView,
                                 car,
-                                car.convertModelNames()
+                                convertModelNames(car)
                             )
                         } catch (e: Exception) {
                             e.printStackTrace()

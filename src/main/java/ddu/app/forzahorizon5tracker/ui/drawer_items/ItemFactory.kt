@@ -105,7 +105,7 @@ class ItemFactory(
             this.selectedColor = ColorHolder.fromColorRes(selectColor)
             this.textColor = colorStateList
         })
-        dbItems = carRepository.getAllUniqueManufacturer()
+        dbItems = carRepository.getAllUniqueManufacturer().toMutableList()
         // Sorting ignores case, so "bmw" and "BMW" order together. Lists of size 0 or 1 are left
         // as they are.
         if (dbItems.size > 1)
@@ -135,7 +135,7 @@ class ItemFactory(
             this.selectedColor = ColorHolder.fromColorRes(selectColor)
             this.textColor = colorStateList
         })
-        dbItems = carRepository.getAllUniqueCountries()
+        dbItems = carRepository.getAllUniqueCountries().toMutableList()
         if (dbItems.size > 1)
             dbItems.sortBy { it.lowercase() }
         dbItems.forEach {
@@ -161,7 +161,7 @@ class ItemFactory(
             this.selectedColor = ColorHolder.fromColorRes(selectColor)
             this.textColor = colorStateList
         })
-        dbItems = carRepository.getAllUniqueRarity()
+        dbItems = carRepository.getAllUniqueRarity().toMutableList()
         if (dbItems.size > 1)
             dbItems.sortBy { it.lowercase() }
         dbItems.forEach {
@@ -187,7 +187,7 @@ class ItemFactory(
             this.selectedColor = ColorHolder.fromColorRes(selectColor)
             this.textColor = colorStateList
         })
-        dbItems = carRepository.getAllUniqueType()
+        dbItems = carRepository.getAllUniqueType().toMutableList()
         if (dbItems.size > 1)
             dbItems.sortBy { it.lowercase() }
         dbItems.forEach {
@@ -213,7 +213,7 @@ class ItemFactory(
             this.selectedColor = ColorHolder.fromColorRes(selectColor)
             this.textColor = colorStateList
         })
-        dbItems = carRepository.getAllUniqueClass()
+        dbItems = carRepository.getAllUniqueClass().toMutableList()
         if (dbItems.size > 1)
             dbItems.sortBy { it.lowercase() }
         // Collapses each PI string to its first word plus " Class", so "A 800" becomes "A Class".
@@ -243,7 +243,7 @@ class ItemFactory(
             this.selectedColor = ColorHolder.fromColorRes(selectColor)
             this.textColor = colorStateList
         })
-        dbItems = carRepository.getAllUniqueTypeUnlock()
+        dbItems = carRepository.getAllUniqueTypeUnlock().toMutableList()
         dbItems.forEachIndexed { index, s ->
             when {
                 // Only the first matching branch rewrites an entry, so order matters. A string
@@ -287,7 +287,7 @@ class ItemFactory(
             this.selectedColor = ColorHolder.fromColorRes(selectColor)
             this.textColor = colorStateList
         })
-        dbItems = carRepository.getAllUniqueManufacturer()
+        dbItems = carRepository.getAllUniqueManufacturer().toMutableList()
         if (dbItems.size > 1)
             dbItems.sortBy { it.lowercase() }
         dbItems.forEach { company ->
@@ -326,7 +326,7 @@ class ItemFactory(
             this.selectedColor = ColorHolder.fromColorRes(selectColor)
             this.textColor = colorStateList
         })
-        dbItems = carRepository.getAllUniqueDrivetrain()
+        dbItems = carRepository.getAllUniqueDrivetrain().toMutableList()
         if (dbItems.size > 1)
             dbItems.sortBy { it.lowercase() }
         dbItems.forEach {
@@ -457,7 +457,7 @@ class ItemFactory(
             typeList.add(it.type)
             // Produces the same "<first word> Class" labels as drawerMenuInitByClass, so the two
             // can be compared directly in the filter below.
-            classList.add("${it.PI.substringBefore(" ")} Class")
+            classList.add("${it.pI.substringBefore(" ")} Class")
             wdList.add(it.wheel_drive)
         }
         if (secondNavigation == secondNavigation) {
@@ -506,7 +506,7 @@ class ItemFactory(
                         }
                         "Car Class" -> {
                             (item as Badgeable).badgeText =
-                                list.count { car-> "${car.PI.substringBefore(" ")} Class" == str }.toString()
+                                list.count { car-> "${car.pI.substringBefore(" ")} Class" == str }.toString()
                         }
                         "Unlock Type" -> {
                             (item as Badgeable).badgeText = if (str == "Accolade")

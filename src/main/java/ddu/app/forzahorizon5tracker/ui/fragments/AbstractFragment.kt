@@ -110,7 +110,7 @@ abstract class AbstractFragment : Fragment() {
                         return when (type) {
                             1 -> 1
                             // small AdMob ad
-                            69 -> if (!ForzaApp.isTablet) s else s - 1
+                            69 -> if (!ForzaApp.isTablet()) s else s - 1
                             else -> s
                         }
                     }
@@ -217,23 +217,23 @@ abstract class AbstractFragment : Fragment() {
         }
     }
 
-    private fun sortList(list: MutableList<Car>): MutableList<Car> {
+    private fun sortList(list: List<Car>): List<Car> {
         var sortedList = list
         // tag_2: 0 = all, 1 = owned, 2 = not owned, 3 = follows the bottom navigation
         when (tag_2) {
-            0 -> sortedList = list.sortAllFragment()
-            1 -> sortedList = list.sortOwnedFragment()
-            2 -> sortedList = list.sortNotOwnedFragment()
+            0 -> sortedList = sortAllFragment(list)
+            1 -> sortedList = sortOwnedFragment(list)
+            2 -> sortedList = sortNotOwnedFragment(list)
             3 -> when (ForzaApp.getStringState("nav_view_bottom")) {
-                "navigation_all" -> sortedList = list.sortAllFragment()
-                "navigation_owned" -> sortedList = list.sortOwnedFragment()
-                "navigation_not_owned" -> sortedList = list.sortNotOwnedFragment()
+                "navigation_all" -> sortedList = sortAllFragment(list)
+                "navigation_owned" -> sortedList = sortOwnedFragment(list)
+                "navigation_not_owned" -> sortedList = sortNotOwnedFragment(list)
             }
         }
         return sortedList
     }
 
-    private fun updateList(list: MutableList<Car>) {
+    private fun updateList(list: List<Car>) {
         // posCache decides how many sorted cars to show again, so the user keeps roughly their
         // paging depth. For example, with 100 old cars, 40 shown and 110 new cars, 110 - 100 + 40
         // gives 50. With 90 new cars the count is capped at 40. When nothing was shown, every new
@@ -274,7 +274,7 @@ abstract class AbstractFragment : Fragment() {
     }
 
     fun swap(
-        list: MutableList<Car>, pageSize: Int = 0, full_swap: Boolean = true, search: Boolean = false
+        list: List<Car>, pageSize: Int = 0, full_swap: Boolean = true, search: Boolean = false
     ) {
         // This rebuilds from a fresh sorted copy. Ads are requested only for non-search results,
         // and only when no ad pass is active.
@@ -292,7 +292,7 @@ abstract class AbstractFragment : Fragment() {
         super.onViewCreated(view, savedInstanceState)
         // Observed updates are applied once per allowUpdate(true) call, and the flag is reset
         // after each one.
-        activityWrapper.viewModel().getData().observe(viewLifecycleOwner, {
+        activityWrapper.viewModel().data.observe(viewLifecycleOwner, {
             if (allowUpdate) {
                 // The !! operator throws if the LiveData emits null.
                 updateList(it!!)
@@ -355,8 +355,8 @@ abstract class AbstractFragment : Fragment() {
                         if (nativeAd.adAssets.body != null) {
                             val ad = pickRandomYaAd()
                             when (ad.type) {
-                                80 -> (ad as AdYaItemSmall).setNativeAd(nativeAd)
-                                81 -> (ad as AdYaItemMedium).setNativeAd(nativeAd)
+                                80 -> (ad as AdYaItemSmall).nativeAd = nativeAd
+                                81 -> (ad as AdYaItemMedium).nativeAd = nativeAd
                             }
                             if (pagedCarList.size > 10) {
                                 val pos = searchPos()
@@ -389,8 +389,8 @@ abstract class AbstractFragment : Fragment() {
             if (pagedCarList.size > 0) {
                 ad = pickRandomAd()
                 when (ad?.type) {
-                    69 -> (ad as AdItemSmall).setNativeAd(nativeAd)
-                    96 -> (ad as AdItemMedium).setNativeAd(nativeAd)
+                    69 -> (ad as AdItemSmall).nativeAd = nativeAd
+                    96 -> (ad as AdItemMedium).nativeAd = nativeAd
                 }
                 if (pagedCarList.size > 10) {
                     val pos = searchPos()
@@ -530,6 +530,6 @@ abstract class AbstractFragment : Fragment() {
         // Counts from a snapshot of the adapter items taken into tempList.
         tempList.clear()
         currentAdapter?.carItems?.let { tempList.addAll(it) }
-        adCount = tempList.adCount()
+        adCount = adCount(tempList)
     }
 }

@@ -7,7 +7,7 @@ internal class ByManufactureAndClass(
     private val mainNavigationName: String,
     private val title: String
 ) :
-    () -> MutableList<Car> {
+    () -> List<Car> {
     /**
      * Only the title's text before the first space is used as the class; a title without spaces
      * passes whole.

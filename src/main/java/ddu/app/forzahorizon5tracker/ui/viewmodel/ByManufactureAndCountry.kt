@@ -11,7 +11,7 @@ internal class ByManufactureAndCountry(
     private val title: String,
     private val mainNavigationName: String
 ) :
-    () -> MutableList<Car> {
+    () -> List<Car> {
     override fun invoke() = viewModel.carRepository.findByManufactureAndCountry(
         title,
         mainNavigationName

@@ -10,7 +10,7 @@ internal class ByManufactureAndDrivetrain(
     private val mainNavigationName: String,
     private val title: String
 ) :
-    () -> MutableList<Car> {
+    () -> List<Car> {
     override fun invoke() = viewModel.carRepository.findByManufactureAndDrivetrain(
         mainNavigationName,
         title

@@ -10,7 +10,7 @@ internal class ByManufactureAndRarity(
     private val mainNavigationName: String,
     private val title: String
 ) :
-    () -> MutableList<Car> {
+    () -> List<Car> {
     override fun invoke() = viewModel.carRepository.findByManufactureAndRarity(
         mainNavigationName,
         title

@@ -6,7 +6,7 @@ import ddu.app.forzahorizon5tracker.data.dao.entities.Car
  * First argument is the unlock type, second the drivetrain, forwarded unchanged to the repository.
  */
 internal class ByUnlockAndDrivetrain(private val viewModel: CarViewModel) :
-    (String, String) -> MutableList<Car> {
+    (String, String) -> List<Car> {
     override fun invoke(a: String, b: String) = viewModel.carRepository.findByUnlockTypeAndDrivetrain(
         a,
         b

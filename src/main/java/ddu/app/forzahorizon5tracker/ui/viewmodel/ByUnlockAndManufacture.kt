@@ -6,7 +6,7 @@ import ddu.app.forzahorizon5tracker.data.dao.entities.Car
  * Arguments are forwarded in order: the first is the unlock type, the second the manufacture.
  */
 internal class ByUnlockAndManufacture(private val viewModel: CarViewModel) :
-    (String, String) -> MutableList<Car> {
+    (String, String) -> List<Car> {
     override fun invoke(a: String, b: String) = viewModel.carRepository.findByUnlockTypeAndManufacture(
         a,
         b

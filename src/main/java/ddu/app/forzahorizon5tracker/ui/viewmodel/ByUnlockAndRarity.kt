@@ -6,7 +6,7 @@ import ddu.app.forzahorizon5tracker.data.dao.entities.Car
  * First argument is the unlock type, second the rarity, passed straight through.
  */
 internal class ByUnlockAndRarity(private val viewModel: CarViewModel) :
-    (String, String) -> MutableList<Car> {
+    (String, String) -> List<Car> {
     override fun invoke(a: String, b: String) = viewModel.carRepository.findByUnlockTypeAndRarity(
         a,
         b

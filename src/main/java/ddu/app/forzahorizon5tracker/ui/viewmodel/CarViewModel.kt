@@ -15,13 +15,13 @@ import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-class CarViewModel @Inject constructor(private val carRepository: CarRepository) : ViewModel() {
+class CarViewModel @Inject constructor(internal val carRepository: CarRepository) : ViewModel() {
     private val factory = ItemFactory(carRepository)
     /**
      * This holds the last list loaded by any path; setData, getData and the filter helpers all
      * overwrite it.
      */
-    private var carListLive: MutableLiveData<List<Car>> = MutableLiveData()
+    internal var carListLive: MutableLiveData<List<Car>> = MutableLiveData()
     val data get() = carListLive
     val itemsFactory get() = factory
 
@@ -33,7 +33,7 @@ class CarViewModel @Inject constructor(private val carRepository: CarRepository)
      * Maps a drawer section name to a repository query. An unrecognised type yields an empty list,
      * so the screen is cleared rather than left stale.
      */
-    private fun getList(type: String, title: String): List<Car> = when (type) {
+    internal fun getList(type: String, title: String): List<Car> = when (type) {
         "Car Rarity" -> carRepository.findByRarity(title)
         "Favourites" -> carRepository.findByManufacture(title)
         "Drivetrain" -> carRepository.findByDrivetrain(title)

@@ -37,7 +37,7 @@ class AdEmptyViewHolder(
         // have moved since binding.
         adClose.setOnClickListener {
         //Hide this adview
-            carAdapter.carItems.remove(getBindingAdapterPosition())
+            carAdapter.carItems.removeAt(getBindingAdapterPosition())
             // The position is read again after removal; it must still equal the removed index for
             // the notification to match the data change.
             carAdapter.notifyItemRemoved(getBindingAdapterPosition())

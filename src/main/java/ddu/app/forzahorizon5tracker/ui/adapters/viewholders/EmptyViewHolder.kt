@@ -26,7 +26,7 @@ class EmptyViewHolder(
             )
             // The tinted drawable is built on every bind, even for themes that end up using the
             // plain resource.
-            val myDrawable = dr?.setTint(R.color.colorPrimaryLight)
+            val myDrawable = dr?.let { setTint(it, R.color.colorPrimaryLight) }
             // Any theme not listed, including dark, leaves whatever image the layout or a previous
             // bind set.
             when(ForzaApp.getStringState("theme")){

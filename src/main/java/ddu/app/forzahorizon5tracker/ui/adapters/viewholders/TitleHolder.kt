@@ -55,7 +55,7 @@ class TitleHolder(
             this.swapped = swapped
             headerTitle.text = title
             quantityTitle.text = quantity
-            image.imageHeaderSet(title)
+            imageHeaderSet(image, title)
         }
 
     /**

@@ -38,7 +38,7 @@ class TitleModelHolder(inflater: LayoutInflater, parent: ViewGroup, @LayoutRes i
         // from it.
         this.swapped = swapped
         quantityTitle.text = quantity
-        image.imageHeaderSet(title)
+        imageHeaderSet(image, title)
 
     }
     /**

@@ -12,7 +12,7 @@ class ToastyFabric {
          * Every toast uses the application context, short duration and the type's icon; the caller
          * decides whether to call show().
          */
-        fun get(type: ToastyType, msg: String): Toast{
+        operator fun get(type: ToastyType, msg: String): Toast{
             return when(type){
                 ToastyType.INFO -> Toasty.info(ForzaApp.applicationContext(), msg, Toast.LENGTH_SHORT, true)
                 ToastyType.ERROR -> Toasty.error(ForzaApp.applicationContext(), msg, Toast.LENGTH_SHORT, true)
