@@ -5,6 +5,11 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.mikepenz.materialdrawer.model.interfaces.Badgeable
+import com.mikepenz.materialdrawer.model.interfaces.IDrawerItem
+import com.mikepenz.materialdrawer.model.interfaces.IProfile
+import com.mikepenz.materialdrawer.widget.MaterialDrawerSliderView
+import ddu.app.forzahorizon5tracker.app.common.extensions.getDrawerItemName
 import ddu.app.forzahorizon5tracker.ui.activities.MainActivity
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -42,3 +47,36 @@ fun MainActivity.shownRows(): List<List<String>> {
     val list = shownList()
     return (0 until list.childCount).map { texts(list.getChildAt(it)) }
 }
+
+/** Clicks the drawer row that [match] picks, scrolling it into view first, as a finger would. */
+fun MaterialDrawerSliderView.clickRow(match: (IDrawerItem<*>) -> Boolean) {
+    val position = (0 until adapter.itemCount).first { match(adapter.getItem(it)!!) }
+    recyclerView.scrollToPosition(position)
+    settle(3)
+    recyclerView.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+    settle()
+}
+
+/** Clicks the drawer row named [name]. */
+fun MaterialDrawerSliderView.clickItem(name: String) = clickRow { getDrawerItemName(it) == name }
+
+/** The count badge of the drawer row named [name]. */
+fun MaterialDrawerSliderView.badge(name: String): String =
+    (0 until adapter.itemCount).map { adapter.getItem(it)!! }.first { getDrawerItemName(it) == name }
+        .let { (it as Badgeable).badge!!.textString.toString() }
+
+/** Opens the header's list of grouping types and picks [type], e.g. "Country". */
+fun MaterialDrawerSliderView.pickType(type: String) {
+    accountHeader!!.accountHeader.performClick()
+    settle(3)
+    clickRow { (it as? IProfile)?.description?.textString == type }
+}
+
+/** The row of the current page that shows the car named [name] ("Maker Model Year"). */
+fun MainActivity.row(name: String): View {
+    val list = shownList()
+    return (0 until list.childCount).map { list.getChildAt(it) }.first { texts(it).contains(name) }
+}
+
+/** What the toolbar shows, e.g. "All / Quantity 295". */
+fun MainActivity.toolbarText() = "${supportActionBar!!.title} / ${supportActionBar!!.subtitle}"

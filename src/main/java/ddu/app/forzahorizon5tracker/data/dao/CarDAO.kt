@@ -26,17 +26,17 @@ interface CarDAO {
     fun getAllFavourites(): List<Car>
 
     /**
-     * Only rows matching all three flags exactly are returned; a false argument excludes rows
-     * where that flag is true, so this is not an "any owned" filter.
+     * Rows matching any of the three flags are returned; asked with (true, true, true) this is
+     * every car with owned, favorite or photo set.
      */
-    @Query("SELECT id, owned, quantity, favorite, photo FROM FH5_Cars WHERE owned=:own AND favorite=:favorite AND photo=:photo")
+    @Query("SELECT id, owned, quantity, favorite, photo FROM FH5_Cars WHERE owned=:own OR favorite=:favorite OR photo=:photo")
     fun getAllOwned(own: Boolean, favorite: Boolean, photo: Boolean): List<OwnModel>
 
     /**
      * Sorted by manufacturer, unlike the other find queries, which return rows in no guaranteed
      * order.
      */
-    @Query("SELECT * FROM FH5_Cars WHERE typeUnlock=:typeUnlock ORDER BY manufacturer")
+    @Query("SELECT * FROM FH5_Cars WHERE typeUnlock LIKE '%' || :typeUnlock || '%' ORDER BY manufacturer")
     fun findByTypeUnlock(typeUnlock: String): List<Car>
 
     @Query("SELECT * FROM FH5_Cars WHERE manufacturer=:manufacture")
@@ -46,10 +46,10 @@ interface CarDAO {
     fun findByManufactureAndRarity(manufacture: String, rarity: String): List<Car>
 
     /**
-     * pI is matched as an exact string, so callers must pass a value taken from getAllUniqueClass
-     * rather than a number.
+     * pI such as "A 800" is matched by its class, the text before the space, so callers pass a
+     * class such as "A". Unlock queries match a label such as "DLC" anywhere in typeUnlock.
      */
-    @Query("SELECT * FROM FH5_Cars WHERE manufacturer=:manufacture AND pI=:pI")
+    @Query("SELECT * FROM FH5_Cars WHERE manufacturer=:manufacture AND pI LIKE :pI || ' %'")
     fun findByManufactureAndClass(manufacture: String, pI: String): List<Car>
 
     @Query("SELECT * FROM FH5_Cars WHERE manufacturer=:manufacture AND wheel_drive=:wd")
@@ -67,37 +67,37 @@ interface CarDAO {
     @Query("SELECT * FROM FH5_Cars WHERE rarity=:rarity AND type=:type")
     fun findByCarTypeAndRarity(type: String, rarity: String): List<Car>
 
-    @Query("SELECT * FROM FH5_Cars WHERE rarity=:rarity AND pI=:pI")
+    @Query("SELECT * FROM FH5_Cars WHERE rarity=:rarity AND pI LIKE :pI || ' %'")
     fun findByClassAndRarity(pI: String, rarity: String): List<Car>
 
     @Query("SELECT * FROM FH5_Cars WHERE rarity=:rarity AND wheel_drive=:wd")
     fun findByDrivetrainAndRarity(wd: String, rarity: String): List<Car>
 
-    @Query("SELECT * FROM FH5_Cars WHERE pI=:pI")
+    @Query("SELECT * FROM FH5_Cars WHERE pI LIKE :pI || ' %'")
     fun findByClass(pI: String): List<Car>
 
-    @Query("SELECT * FROM FH5_Cars WHERE pI=:pI AND wheel_drive=:wd")
+    @Query("SELECT * FROM FH5_Cars WHERE pI LIKE :pI || ' %' AND wheel_drive=:wd")
     fun findByClassAndDrivetrain(pI: String, wd: String): List<Car>
 
     @Query("SELECT * FROM FH5_Cars WHERE wheel_drive=:wd")
     fun findByDrivetrain(wd: String): List<Car>
 
-    @Query("SELECT * FROM FH5_Cars WHERE typeUnlock=:typeUnlock AND manufacturer=:manufacture")
+    @Query("SELECT * FROM FH5_Cars WHERE typeUnlock LIKE '%' || :typeUnlock || '%' AND manufacturer=:manufacture")
     fun findByUnlockTypeAndManufacture(typeUnlock: String, manufacture: String): List<Car>
 
-    @Query("SELECT * FROM FH5_Cars WHERE typeUnlock=:typeUnlock AND rarity=:rarity")
+    @Query("SELECT * FROM FH5_Cars WHERE typeUnlock LIKE '%' || :typeUnlock || '%' AND rarity=:rarity")
     fun findByUnlockTypeAndRarity(typeUnlock: String, rarity: String): List<Car>
 
-    @Query("SELECT * FROM FH5_Cars WHERE typeUnlock=:typeUnlock AND country=:country")
+    @Query("SELECT * FROM FH5_Cars WHERE typeUnlock LIKE '%' || :typeUnlock || '%' AND country=:country")
     fun findByUnlockTypeAndCountry(typeUnlock: String, country: String): List<Car>
 
-    @Query("SELECT * FROM FH5_Cars WHERE typeUnlock=:typeUnlock AND type=:type")
+    @Query("SELECT * FROM FH5_Cars WHERE typeUnlock LIKE '%' || :typeUnlock || '%' AND type=:type")
     fun findByUnlockTypeAndCarType(typeUnlock: String, type: String): List<Car>
 
-    @Query("SELECT * FROM FH5_Cars WHERE typeUnlock=:typeUnlock AND pI=:pI")
+    @Query("SELECT * FROM FH5_Cars WHERE typeUnlock LIKE '%' || :typeUnlock || '%' AND pI LIKE :pI || ' %'")
     fun findByUnlockTypeAndClass(typeUnlock: String, pI: String): List<Car>
 
-    @Query("SELECT * FROM FH5_Cars WHERE typeUnlock=:typeUnlock AND wheel_drive=:wd")
+    @Query("SELECT * FROM FH5_Cars WHERE typeUnlock LIKE '%' || :typeUnlock || '%' AND wheel_drive=:wd")
     fun findByUnlockTypeAndDrivetrain(typeUnlock: String, wd: String): List<Car>
 
     @Query("SELECT * FROM FH5_Cars WHERE country=:country")
@@ -109,7 +109,7 @@ interface CarDAO {
     @Query("SELECT * FROM FH5_Cars WHERE country=:country AND type=:type")
     fun findByCountryAndCarType(country: String, type: String): List<Car>
 
-    @Query("SELECT * FROM FH5_Cars WHERE country=:country AND pI=:pI")
+    @Query("SELECT * FROM FH5_Cars WHERE country=:country AND pI LIKE :pI || ' %'")
     fun findByCountryAndClass(country: String, pI: String): List<Car>
 
     @Query("SELECT * FROM FH5_Cars WHERE country=:country AND wheel_drive=:wd")
@@ -118,7 +118,7 @@ interface CarDAO {
     @Query("SELECT * FROM FH5_Cars WHERE type=:type")
     fun findByType(type: String): List<Car>
 
-    @Query("SELECT * FROM FH5_Cars WHERE type=:type AND pI=:pI")
+    @Query("SELECT * FROM FH5_Cars WHERE type=:type AND pI LIKE :pI || ' %'")
     fun findByCarTypeAndClass(type: String, pI: String): List<Car>
 
     @Query("SELECT * FROM FH5_Cars WHERE type=:type AND wheel_drive=:wd")
@@ -166,7 +166,7 @@ interface CarDAO {
     @Query("SELECT COUNT(*) FROM FH5_Cars WHERE manufacturer=:manufacture")
     fun getCountAllModel(manufacture: String): Int
 
-    @Query("SELECT COUNT(*) FROM FH5_Cars WHERE typeUnlock=:typeUnlock")
+    @Query("SELECT COUNT(*) FROM FH5_Cars WHERE typeUnlock LIKE '%' || :typeUnlock || '%'")
     fun getCountAllTypeUnlock(typeUnlock: String): Int
 
     @Query("SELECT COUNT(*) FROM FH5_Cars WHERE rarity=:rarity")
@@ -178,7 +178,7 @@ interface CarDAO {
     @Query("SELECT COUNT(*) FROM FH5_Cars WHERE country=:country")
     fun getCountAllCountry(country: String): Int
 
-    @Query("SELECT COUNT(*) FROM FH5_Cars WHERE pI=:pi")
+    @Query("SELECT COUNT(*) FROM FH5_Cars WHERE pI LIKE :pi || ' %'")
     fun getCountAllClass(pi: String): Int
 
     @Query("SELECT COUNT(*) FROM FH5_Cars WHERE type=:type")

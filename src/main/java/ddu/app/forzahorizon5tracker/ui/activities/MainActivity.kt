@@ -20,7 +20,6 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.SearchView
 
-import androidx.appcompat.app.ActionBarDrawerToggle
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.Toolbar
 import androidx.core.app.ActivityOptionsCompat
@@ -170,12 +169,13 @@ class MainActivity : AppCompatActivity(),
         // Injection must finish before the ViewModel is built, because the factory is one of the
         // injected fields.
         ForzaApp.appComponent().inject(this)
+        // Runs before the ViewModel (its drawer colours read theme) and viewInit, which read
+        // stored state such as content_type, nav_type and theme.
+        sharedValuesInit()
         carViewModel = ViewModelProvider(
             this,
             factory
         ).get(CarViewModel::class.java)
-        // Runs before viewInit, which reads stored state such as content_type, nav_type and theme.
-        sharedValuesInit()
         viewInit()
     }
 
@@ -224,12 +224,7 @@ class MainActivity : AppCompatActivity(),
         // Initial toolbar text; updateToolbar overwrites the subtitle once data is counted.
         supportActionBar?.title = "All"
         supportActionBar?.subtitle = "Quantity "
-        val toggle = object : ActionBarDrawerToggle(
-            this, drawerLayout,
-            toolbar,
-            R.string.navigation_drawer_open,
-            R.string.navigation_drawer_close
-        ) {}
+        val toggle = DrawerToggle(this, drawerLayout, toolbar)
         // A zero scrim colour is fully transparent, so the content is not dimmed while a drawer is
         // open.
         drawerLayout.setScrimColor(0)
@@ -484,12 +479,8 @@ class MainActivity : AppCompatActivity(),
                 else -> 0L
             }
             setActiveProfile(identifier, false)
-            // Switching the grouping type rebuilds the main drawer menu
-            onAccountHeaderListener = { _, profile, _ ->
-                ForzaApp.setState("nav_type", profile.description?.textString?.toString() ?: "")
-                navItemsInit()
-                false
-            }
+            // Switching the grouping type rebuilds the main drawer menu and reloads "All"
+            onAccountHeaderListener = NavViewFirstSelectedHandler(this@MainActivity)
         }
 
         AccountHeaderView(this).apply {
@@ -569,12 +560,7 @@ class MainActivity : AppCompatActivity(),
             // on.
             onAccountHeaderProfileImageListener = { _, _, _ -> true }
             // Switching the filter type refills the filter drawer
-            onAccountHeaderListener = { _, profile, _ ->
-                val type = profile.description?.textString?.toString() ?: ""
-                ForzaApp.setState("nav_type_second", type)
-                navViewSliderSecond.itemAdapter.set(setDrawerMenu(type, viewModel()))
-                false
-            }
+            onAccountHeaderListener = NavViewSecondSelectedHandler(this@MainActivity)
         }
     }
 
@@ -1224,12 +1210,10 @@ class MainActivity : AppCompatActivity(),
         ForzaApp.adManagerYandex()?.init()
         ForzaApp.adInitialized = true
 
-        // A second call in the same activity withdraws consent instead of initialising again: the
-        // Yandex SDK is told no consent and the app records that ads may not be requested. Only
-        // the first call reaches the Google SDK and the interstitial load below.
+        // A second call in the same activity (stored consent: once at start, once from the
+        // consent callback) only returns. Only the first call reaches the Google SDK and the
+        // interstitial load below.
         if (isMobileAdsInitializeCalled.get()) {
-            MobileAds.setUserConsent(false)
-            ForzaApp.canRequestAd = false
             return
         }
         isMobileAdsInitializeCalled.set(true)

@@ -3,7 +3,6 @@ package ddu.app.forzahorizon5tracker.ui.adapters
 import android.animation.Animator
 import android.graphics.drawable.ColorDrawable
 import android.view.GestureDetector
-import android.view.HapticFeedbackConstants
 import android.view.LayoutInflater
 import android.view.MotionEvent
 import android.view.ViewGroup
@@ -77,6 +76,8 @@ import java.util.Locale
 import javax.inject.Inject
 
 import jp.wasabeef.recyclerview.animators.holder.AnimateViewHolder
+
+import kotlin.jvm.internal.Ref
 
 /**
  * Adapter for the car list. It mixes headers, cars, loading and empty placeholders, and ad cards,
@@ -365,18 +366,18 @@ class CarAdapter(inflaterCar: LayoutInflater, fragmentTag: Int) : RecyclerView.A
 
                             updateCar.execute(car)
 
-                            // The local refresh flags depend on which bottom tab is active. Only
-                            // the tab that can lose this car asks for a filtered update.
+                            // The local refresh flags depend on which bottom tab is active: the
+                            // other tabs are refreshed, the tab being shown is left out.
                             if (ForzaApp.getStringState("content_type") == "main") {
                                 when (ForzaApp.getStringState("nav_view_bottom")) {
                                     "navigation_all" -> {
                                         updateLocalCar.execute(false, notOwned = true, owned = true, main = false)
                                     }
                                     "navigation_owned" -> {
-                                        updateLocalCar.execute(true, notOwned = false, owned = true, main = false)
+                                        updateLocalCar.execute(true, notOwned = true, owned = false, main = false)
                                     }
                                     "navigation_not_owned" -> {
-                                        updateLocalCar.execute(true, notOwned = true, owned = false, main = false)
+                                        updateLocalCar.execute(true, notOwned = false, owned = true, main = false)
                                     }
                                 }
                             }
@@ -401,34 +402,9 @@ class CarAdapter(inflaterCar: LayoutInflater, fragmentTag: Int) : RecyclerView.A
                 }
             }
 
-            // A long press on the card does the same reset as a long press on the quantity, with
-            // haptic feedback. It also sets isLongPressed so that the ACTION_UP which follows does
-            // not also count as a tap.
-            val mDetectorListener = object : GestureDetector.SimpleOnGestureListener() {
-                override fun onLongPress(e: MotionEvent) {
-                    if (ForzaApp.getStringState("lock") == "false") {
-                        itemView.performHapticFeedback(HapticFeedbackConstants.LONG_PRESS)
-                        isLongPressed = true
-                        car.quantity = 0
-                        car.owned = false
-                        quantity.text = "0"
-
-                        cardViewResolve(car, itemView, cardLayout, quantity, cardQuantity, classCard, wdCard, cardRarity, picText, manufacturer, unlock)
-
-                        if (ForzaApp.getStringState("nav_view_bottom") != "navigation_not_owned") {
-                            disappearingResolver(bindingAdapterPosition)
-                        }
-
-                        updateCar.execute(car)
-
-                        if (ForzaApp.getStringState("content_type") == "main") {
-                            updateLocalCar.execute(false, notOwned = true, owned = true, main = false)
-                        }
-                    }
-                }
-            }
-
-            val detector = GestureDetector(applicationContext(), mDetectorListener)
+            // A long press on the card opens its specs; CarGestureListener also sets isLongPressed
+            // so that the ACTION_UP which follows does not also count as a tap.
+            val detector = GestureDetector(applicationContext(), CarGestureListener(this@CarAdapter, Ref.ObjectRef<Animator?>(), this, car))
 
             // The listener returns true and so consumes every event. Clicks therefore never fire
             // on their own, and ACTION_UP has to call performClick itself.

@@ -48,14 +48,8 @@ class CarViewModel @Inject constructor(internal val carRepository: CarRepository
 
     fun getData(type: String, title: String, main: Boolean = true, isAsync: Boolean = true) {
         viewModelScope.launch {
-            // When isAsync is true the query runs on the IO dispatcher; otherwise it runs directly
-            // in the launching coroutine, which blocks the main thread for the query's duration.
-            // Either way, the LiveData assignment that follows happens after the list is ready.
-            val list = if (isAsync) getAsync(Dispatchers.IO) { getList(type, title) }.await()
-            else getList(type, title)
-            // The full result becomes the observed data before the fragments are updated.
-            carListLive.value = list
-            setByNavViewFragment(list, main)
+            // The query runs on the IO dispatcher; the Favourites grouping keeps favourites only.
+            GetDataCoroutine(isAsync, this@CarViewModel, main, type, title)()
         }
     }
 

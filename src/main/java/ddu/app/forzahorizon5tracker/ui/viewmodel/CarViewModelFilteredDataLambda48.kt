@@ -13,6 +13,6 @@ internal class CarViewModelFilteredDataLambda48(
 ) : Lambda<List<Car>>(0), Function0<List<Car>> {
 
     override fun invoke(): List<Car> {
-        return viewModel.carRepository.findByDrivetrainAndRarity(title, mainNavigationName)
+        return viewModel.carRepository.findByDrivetrainAndRarity(mainNavigationName, title)
     }
 }
