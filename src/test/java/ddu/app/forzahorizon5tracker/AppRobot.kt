@@ -9,7 +9,10 @@ import com.mikepenz.materialdrawer.model.interfaces.Badgeable
 import com.mikepenz.materialdrawer.model.interfaces.IDrawerItem
 import com.mikepenz.materialdrawer.model.interfaces.IProfile
 import com.mikepenz.materialdrawer.widget.MaterialDrawerSliderView
+import ddu.app.forzahorizon5tracker.app.ForzaApp
 import ddu.app.forzahorizon5tracker.app.common.extensions.getDrawerItemName
+import ddu.app.forzahorizon5tracker.app.common.external_libs.navigationtabbar.ntb.NavigationTabBar
+import ddu.app.forzahorizon5tracker.data.dao.entities.Car
 import ddu.app.forzahorizon5tracker.ui.activities.MainActivity
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -80,3 +83,19 @@ fun MainActivity.row(name: String): View {
 
 /** What the toolbar shows, e.g. "All / Quantity 295". */
 fun MainActivity.toolbarText() = "${supportActionBar!!.title} / ${supportActionBar!!.subtitle}"
+
+/** Picks the toolbar menu item [id] as a finger on it would. */
+fun MainActivity.menu(id: Int) {
+    findViewById<androidx.appcompat.widget.Toolbar>(R.id.toolbar).menu.performIdentifierAction(id, 0)
+    settle()
+}
+
+/** Shows the bottom tab [index] (0 All, 1 Owned, 2 Not Owned). */
+fun MainActivity.tab(index: Int) {
+    findViewById<NavigationTabBar>(R.id.nav_view_bottom).modelIndex = index
+    settle()
+}
+
+/** The catalogue as stored, by "Maker Model Year". */
+fun stored(): Map<String, Car> =
+    ForzaApp.dbComponent().carRepository().getAll().associateBy { "${it.manufacturer} ${it.model} ${it.year}" }
