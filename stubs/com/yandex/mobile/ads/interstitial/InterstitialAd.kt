@@ -17,8 +17,18 @@ class InterstitialAd internal constructor() {
      * posted to the main looper in that order.
      */
     fun show(activity: Activity) {
+        shows++
         val handler = Handler(Looper.getMainLooper())
         handler.post { listener?.onAdShown() }
         handler.post { listener?.onAdDismissed() }
+    }
+
+    companion object {
+        /**
+         * Test count: how many times an ad was shown. Only a test reads or resets it; the app
+         * never does.
+         */
+        @JvmStatic
+        var shows = 0
     }
 }

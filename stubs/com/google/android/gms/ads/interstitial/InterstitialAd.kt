@@ -19,12 +19,20 @@ class InterstitialAd private constructor() {
      * posted to the main looper in that order.
      */
     fun show(activity: Activity) {
+        shows++
         val handler = Handler(Looper.getMainLooper())
         handler.post { fullScreenContentCallback?.onAdShowedFullScreenContent() }
         handler.post { fullScreenContentCallback?.onAdDismissedFullScreenContent() }
     }
 
     companion object {
+        /**
+         * Test count: how many times an ad was shown. Only a test reads or resets it; the app
+         * never does.
+         */
+        @JvmStatic
+        var shows = 0
+
         /**
          * Delivers one test ad, or a no-fill error while MobileAds.noFill is set, on the main
          * looper.
