@@ -1,19 +1,29 @@
 package ddu.app.forzahorizon5tracker
 
+import android.app.Activity
+import android.app.Dialog
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
+import android.view.ViewConfiguration
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.appcompat.widget.Toolbar
 import androidx.recyclerview.widget.RecyclerView
 import com.mikepenz.materialdrawer.model.interfaces.Badgeable
 import com.mikepenz.materialdrawer.model.interfaces.IDrawerItem
 import com.mikepenz.materialdrawer.model.interfaces.IProfile
 import com.mikepenz.materialdrawer.widget.MaterialDrawerSliderView
 import ddu.app.forzahorizon5tracker.app.common.extensions.getDrawerItemName
+import ddu.app.forzahorizon5tracker.app.common.external_libs.navigationtabbar.ntb.NavigationTabBar
 import ddu.app.forzahorizon5tracker.ui.activities.MainActivity
+import ddu.app.forzahorizon5tracker.ui.activities.SettingsActivity
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowDialog
+import java.time.Duration
 
 /** Runs the main looper until the app's background queries have been published and drawn. */
 fun settle(rounds: Int = 30) {
@@ -80,3 +90,47 @@ fun MainActivity.row(name: String): View {
 
 /** What the toolbar shows, e.g. "All / Quantity 295". */
 fun MainActivity.toolbarText() = "${supportActionBar!!.title} / ${supportActionBar!!.subtitle}"
+
+/** Holds a finger on this view as long as a long press takes, then lifts it. */
+fun View.longPress() {
+    val now = SystemClock.uptimeMillis()
+    dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 10f, 10f, 0))
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ViewConfiguration.getLongPressTimeout() + 300L))
+    settle()
+    dispatchTouchEvent(MotionEvent.obtain(now, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, 10f, 10f, 0))
+}
+
+/** Shows the bottom tab [index] (0 All, 1 Owned, 2 Not Owned). */
+fun MainActivity.showTab(index: Int) {
+    findViewById<NavigationTabBar>(R.id.nav_view_bottom).modelIndex = index
+    settle()
+}
+
+/** Starts, as Android would, the activity that this one started last. */
+fun <T : Activity> Activity.next(type: Class<T>): T =
+    Robolectric.buildActivity(type, shadowOf(this).nextStartedActivity).setup().get().also { settle() }
+
+/** Opens Settings through the toolbar menu. */
+fun MainActivity.openSettings(): SettingsActivity {
+    findViewById<Toolbar>(R.id.toolbar).menu.performIdentifierAction(R.id.settings, 0)
+    return next(SettingsActivity::class.java)
+}
+
+/** Leaves Settings with the back key and returns the main screen it opens. */
+fun SettingsActivity.leave(): MainActivity {
+    onBackPressed()
+    settle()
+    return next(MainActivity::class.java)
+}
+
+/** Taps a Settings card; a card's dialog opens once its press animation has run. */
+fun SettingsActivity.tapCard(id: Int) {
+    findViewById<View>(id).performClick()
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
+}
+
+/** Taps the Settings card [card], then the row [row] of the dialog it opens. */
+fun SettingsActivity.choose(card: Int, row: Int): Dialog {
+    tapCard(card)
+    return ShadowDialog.getLatestDialog().also { it.findViewById<View>(row).performClick() }
+}
