@@ -1,29 +1,103 @@
 package ddu.app.forzahorizon5tracker.ui
 
+import android.os.Looper
+import androidx.appcompat.widget.Toolbar
+import ddu.app.forzahorizon5tracker.R
 import ddu.app.forzahorizon5tracker.app.ForzaApp
+import ddu.app.forzahorizon5tracker.leave
+import ddu.app.forzahorizon5tracker.longPress
+import ddu.app.forzahorizon5tracker.next
+import ddu.app.forzahorizon5tracker.openSettings
+import ddu.app.forzahorizon5tracker.row
+import ddu.app.forzahorizon5tracker.settle
+import ddu.app.forzahorizon5tracker.shownList
 import ddu.app.forzahorizon5tracker.startMain
+import ddu.app.forzahorizon5tracker.texts
+import ddu.app.forzahorizon5tracker.ui.activities.DialogActivitySpecs
+import ddu.app.forzahorizon5tracker.ui.activities.MainActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import java.time.Duration
+import com.google.android.gms.ads.MobileAds as AdMob
+import com.google.android.gms.ads.interstitial.InterstitialAd as AdMobInterstitial
+import com.yandex.mobile.ads.interstitial.InterstitialAd as YandexInterstitial
 
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "h1200dp")
 class AdsTest {
     /** A new process: the app's ad flags start cleared. */
-    private fun coldStart() {
+    private fun coldStart(): MainActivity {
         ForzaApp.adInitialized = false
         ForzaApp.canRequestAd = false
-        startMain()
+        return startMain().get()
     }
 
     @Before
-    fun firstStart() = coldStart()
+    fun countFromZero() {
+        AdMobInterstitial.shows = 0
+        YandexInterstitial.shows = 0
+    }
+
+    @After
+    fun fillAgain() {
+        AdMob.noFill = false
+    }
+
+    /** The view type and texts of the first native ad row, scrolled into view. */
+    private fun MainActivity.adRow(): Pair<Int, List<String>> {
+        val list = shownList()
+        val types = (0 until list.adapter!!.itemCount).map { list.adapter!!.getItemViewType(it) }
+        val position = types.indexOfFirst { it in listOf(69, 96, 80, 81) }
+        list.scrollToPosition(position)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        return types[position] to texts(list.findViewHolderForAdapterPosition(position)!!.itemView)
+    }
+
+    /** A long press on a card opens its specs screen. */
+    private fun MainActivity.openSpecs(): DialogActivitySpecs {
+        row("Abarth 595 Esseesse 1968").longPress()
+        return next(DialogActivitySpecs::class.java)
+    }
 
     @Test
     fun storedConsentStaysOnTheNextStart() {
+        coldStart()
         assertTrue(ForzaApp.canRequestAd)
         coldStart()
         assertTrue(ForzaApp.canRequestAd)
+    }
+
+    @Test
+    fun adsFillTheListTheSpecsAndEverySixthBulkActionAndLeavingSettings() {
+        val main = coldStart()
+        assertEquals(listOf("Test Ad"), texts(main.openSpecs().findViewById(R.id.adView)))
+        val (type, row) = main.adRow()
+        assertTrue(type in listOf(69, 96) && "Test Ad" in row)
+        val menu = main.findViewById<Toolbar>(R.id.toolbar).menu
+        repeat(5) { menu.performIdentifierAction(if (it % 2 == 0) R.id.checkAll else R.id.unCheckAll, 0); settle() }
+        assertEquals(0, AdMobInterstitial.shows)
+        menu.performIdentifierAction(R.id.unCheckAllFavourites, 0)
+        settle()
+        assertEquals(1, AdMobInterstitial.shows)
+        main.openSettings().leave()
+        assertEquals(2, AdMobInterstitial.shows)
+    }
+
+    @Test
+    fun adMobWithoutFillGivesWayToYandex() {
+        AdMob.noFill = true
+        val main = coldStart()
+        assertEquals(listOf("Test Ad"), texts(main.openSpecs().findViewById(R.id.bannerYandex)))
+        val (type, row) = main.adRow()
+        assertTrue(type in listOf(80, 81) && "Test Ad" in row)
+        main.openSettings().leave()
+        assertEquals(listOf(0, 1), listOf(AdMobInterstitial.shows, YandexInterstitial.shows))
     }
 }
