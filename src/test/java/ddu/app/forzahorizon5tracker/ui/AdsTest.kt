@@ -60,8 +60,10 @@ class AdsTest {
         return types[position] to texts(list.findViewHolderForAdapterPosition(position)!!.itemView)
     }
 
-    /** A long press on a card opens its specs screen. */
+    /** Back at the top of the list, a long press on a card opens its specs screen. */
     private fun MainActivity.openSpecs(): DialogActivitySpecs {
+        shownList().scrollToPosition(0)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
         row("Abarth 595 Esseesse 1968").longPress()
         return next(DialogActivitySpecs::class.java)
     }
@@ -77,9 +79,9 @@ class AdsTest {
     @Test
     fun adsFillTheListTheSpecsAndEverySixthBulkActionAndLeavingSettings() {
         val main = coldStart()
-        assertEquals(listOf("Test Ad"), texts(main.openSpecs().findViewById(R.id.adView)))
         val (type, row) = main.adRow()
         assertTrue(type in listOf(69, 96) && "Test Ad" in row)
+        assertEquals(listOf("Test Ad"), texts(main.openSpecs().findViewById(R.id.adView)))
         val menu = main.findViewById<Toolbar>(R.id.toolbar).menu
         repeat(5) { menu.performIdentifierAction(if (it % 2 == 0) R.id.checkAll else R.id.unCheckAll, 0); settle() }
         assertEquals(0, AdMobInterstitial.shows)
@@ -94,9 +96,9 @@ class AdsTest {
     fun adMobWithoutFillGivesWayToYandex() {
         AdMob.noFill = true
         val main = coldStart()
-        assertEquals(listOf("Test Ad"), texts(main.openSpecs().findViewById(R.id.bannerYandex)))
         val (type, row) = main.adRow()
         assertTrue(type in listOf(80, 81) && "Test Ad" in row)
+        assertEquals(listOf("Test Ad"), texts(main.openSpecs().findViewById(R.id.bannerYandex)))
         main.openSettings().leave()
         assertEquals(listOf(0, 1), listOf(AdMobInterstitial.shows, YandexInterstitial.shows))
     }
