@@ -1,9 +1,15 @@
 package ddu.app.forzahorizon5tracker
 
+import android.app.Activity
+import android.app.Dialog
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
+import android.view.ViewConfiguration
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.appcompat.widget.Toolbar
 import androidx.recyclerview.widget.RecyclerView
 import com.mikepenz.materialdrawer.model.interfaces.Badgeable
 import com.mikepenz.materialdrawer.model.interfaces.IDrawerItem
@@ -14,9 +20,12 @@ import ddu.app.forzahorizon5tracker.app.common.extensions.getDrawerItemName
 import ddu.app.forzahorizon5tracker.app.common.external_libs.navigationtabbar.ntb.NavigationTabBar
 import ddu.app.forzahorizon5tracker.data.dao.entities.Car
 import ddu.app.forzahorizon5tracker.ui.activities.MainActivity
+import ddu.app.forzahorizon5tracker.ui.activities.SettingsActivity
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowDialog
+import java.time.Duration
 
 /** Runs the main looper until the app's background queries have been published and drawn. */
 fun settle(rounds: Int = 30) {
@@ -27,9 +36,17 @@ fun settle(rounds: Int = 30) {
     shadowOf(Looper.getMainLooper()).idle()
 }
 
-/** Starts the launcher activity as Android would (the app object is already made). */
-fun startMain(): ActivityController<MainActivity> =
-    Robolectric.buildActivity(MainActivity::class.java).setup().also { settle() }
+/**
+ * Starts the launcher activity as Android would (the app object is already made). Unless [ads],
+ * both ad networks answer no-fill, so no native ad row lands among the cards a test looks at.
+ */
+fun startMain(ads: Boolean = false): ActivityController<MainActivity> {
+    if (!ads) {
+        com.google.android.gms.ads.MobileAds.noFill = true
+        com.yandex.mobile.ads.common.MobileAds.noFill = true
+    }
+    return Robolectric.buildActivity(MainActivity::class.java).setup().also { settle() }
+}
 
 /** The texts of every TextView under [view], in drawing order. */
 fun texts(view: View): List<String> = when (view) {
@@ -86,8 +103,17 @@ fun MainActivity.toolbarText() = "${supportActionBar!!.title} / ${supportActionB
 
 /** Picks the toolbar menu item [id] as a finger on it would. */
 fun MainActivity.menu(id: Int) {
-    findViewById<androidx.appcompat.widget.Toolbar>(R.id.toolbar).menu.performIdentifierAction(id, 0)
+    findViewById<Toolbar>(R.id.toolbar).menu.performIdentifierAction(id, 0)
     settle()
+}
+
+/** Holds a finger on this view as long as a long press takes, then lifts it. */
+fun View.longPress() {
+    val now = SystemClock.uptimeMillis()
+    dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 10f, 10f, 0))
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ViewConfiguration.getLongPressTimeout() + 300L))
+    settle()
+    dispatchTouchEvent(MotionEvent.obtain(now, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, 10f, 10f, 0))
 }
 
 /** Shows the bottom tab [index] (0 All, 1 Owned, 2 Not Owned). */
@@ -99,3 +125,32 @@ fun MainActivity.tab(index: Int) {
 /** The catalogue as stored, by "Maker Model Year". */
 fun stored(): Map<String, Car> =
     ForzaApp.dbComponent().carRepository().getAll().associateBy { "${it.manufacturer} ${it.model} ${it.year}" }
+
+/** Starts, as Android would, the activity that this one started last. */
+fun <T : Activity> Activity.next(type: Class<T>): T =
+    Robolectric.buildActivity(type, shadowOf(this).nextStartedActivity).setup().get().also { settle() }
+
+/** Opens Settings through the toolbar menu. */
+fun MainActivity.openSettings(): SettingsActivity {
+    menu(R.id.settings)
+    return next(SettingsActivity::class.java)
+}
+
+/** Leaves Settings with the back key and returns the main screen it opens. */
+fun SettingsActivity.leave(): MainActivity {
+    onBackPressed()
+    settle()
+    return next(MainActivity::class.java)
+}
+
+/** Taps a Settings card; a card's dialog opens once its press animation has run. */
+fun SettingsActivity.tapCard(id: Int) {
+    findViewById<View>(id).performClick()
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
+}
+
+/** Taps the Settings card [card], then the row [row] of the dialog it opens. */
+fun SettingsActivity.choose(card: Int, row: Int): Dialog {
+    tapCard(card)
+    return ShadowDialog.getLatestDialog().also { it.findViewById<View>(row).performClick() }
+}

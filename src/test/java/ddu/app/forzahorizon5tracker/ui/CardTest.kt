@@ -1,13 +1,11 @@
 package ddu.app.forzahorizon5tracker.ui
 
 import android.app.Dialog
-import android.os.SystemClock
-import android.view.MotionEvent
 import android.view.View
-import android.view.ViewConfiguration
 import android.widget.TextView
 import ddu.app.forzahorizon5tracker.R
 import ddu.app.forzahorizon5tracker.app.ForzaApp
+import ddu.app.forzahorizon5tracker.longPress
 import ddu.app.forzahorizon5tracker.menu
 import ddu.app.forzahorizon5tracker.row
 import ddu.app.forzahorizon5tracker.settle
@@ -27,7 +25,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
-import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class CardTest {
@@ -41,15 +38,6 @@ class CardTest {
     }
 
     private fun badge() = activity.row(name).findViewById<View>(R.id.cardQuantityClickable)
-
-    private fun longPressCard() {
-        val card = activity.row(name)
-        val now = SystemClock.uptimeMillis()
-        card.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 10f, 10f, 0))
-        shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofMillis(ViewConfiguration.getLongPressTimeout() + 300L))
-        settle()
-        card.dispatchTouchEvent(MotionEvent.obtain(now, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, 10f, 10f, 0))
-    }
 
     /** Fills the garage up to [sum] cars with the quantity of another car. */
     private fun garageHolds(sum: Int) {
@@ -150,7 +138,7 @@ class CardTest {
 
     @Test
     fun longPressOnACardOpensItsSpecs() {
-        longPressCard()
+        activity.row(name).longPress()
         val started = shadowOf(activity).nextStartedActivity
         assertEquals(DialogActivitySpecs::class.java.name, started.component!!.className)
         assertEquals("0", texts(activity.row(name)).last())
