@@ -45,8 +45,8 @@ class DatabaseTest {
     @Test
     fun installAtVersion20UpgradesKeepingTheMarks() {
         installVersion20().apply {
-            writableDatabase.execSQL("UPDATE FH5_Cars SET owned = 1, quantity = 2 WHERE id = 600")
-            writableDatabase.execSQL("UPDATE FH5_Cars SET favorite = 1 WHERE id = 650")
+            writableDatabase.execSQL("UPDATE FH5_Cars SET owned = ?, quantity = ? WHERE id = ?", arrayOf(1, 2, 600))
+            writableDatabase.execSQL("UPDATE FH5_Cars SET favorite = ? WHERE id = ?", arrayOf(1, 650))
             close()
         }
         val cars = ForzaApp.dbComponent().carRepository().getAll()

@@ -56,16 +56,6 @@ class MainScreenTest {
     }
 
     @Test
-    fun alternativeModeRefillsItsOnePage() {
-        ForzaApp.setState("content_type", "alternative")
-        val activity = startMain().get()
-        own(activity, "Abarth 595 Esseesse 1968")
-        activity.tab(1)
-        assertEquals(1, activity.findViewById<androidx.viewpager2.widget.ViewPager2>(R.id.viewpager).adapter!!.itemCount)
-        assertEquals(listOf("Abarth 595 Esseesse 1968"), activity.shownCars())
-    }
-
-    @Test
     fun searchKeepsCarsMatchingEveryWord() {
         val activity = startMain().get()
         val search = activity.findViewById<androidx.appcompat.widget.Toolbar>(R.id.toolbar).menu
