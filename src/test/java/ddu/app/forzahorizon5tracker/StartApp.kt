@@ -20,7 +20,7 @@ import java.io.File
 class StartApp {
     @Test
     fun start() {
-        val activity = startMain().get()
+        val activity = startMain(ads = true).get()
         val bar = activity.supportActionBar!!
         println("Toolbar : ${bar.title} / ${bar.subtitle}")
         println("Tabs    : " + activity.findViewById<NavigationTabBar>(R.id.nav_view_bottom).models.joinToString { it.title })
