@@ -29,11 +29,15 @@ import java.time.Duration
 
 /** Runs the main looper until the app's background queries have been published and drawn. */
 fun settle(rounds: Int = 30) {
-    repeat(rounds) {
-        shadowOf(Looper.getMainLooper()).idle()
+    // Waits until the main looper has had nothing to run for [rounds] checks in a row (15 ms
+    // apart), so results that background threads post late, on a busy machine, still arrive.
+    val looper = shadowOf(Looper.getMainLooper())
+    var quiet = 0
+    var checks = 0
+    while (quiet < rounds && checks++ < 1000) {
+        if (looper.isIdle) quiet++ else looper.idle().also { quiet = 0 }
         Thread.sleep(15)
     }
-    shadowOf(Looper.getMainLooper()).idle()
 }
 
 /**
