@@ -153,8 +153,12 @@ fun SettingsActivity.tapCard(id: Int) {
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
 }
 
-/** Taps the Settings card [card], then the row [row] of the dialog it opens. */
+/** Taps the Settings card [card], then the row [row] of the dialog it opens, which must show. */
 fun SettingsActivity.choose(card: Int, row: Int): Dialog {
     tapCard(card)
-    return ShadowDialog.getLatestDialog().also { it.findViewById<View>(row).performClick() }
+    return ShadowDialog.getLatestDialog().also {
+        val view = it.findViewById<View>(row)
+        check(view.width > 0) { "the row ${resources.getResourceEntryName(row)} is 0 px wide" }
+        view.performClick()
+    }
 }
