@@ -96,10 +96,17 @@ fun MaterialDrawerSliderView.pickType(type: String) {
     clickRow { (it as? IProfile)?.description?.textString == type }
 }
 
-/** The row of the current page that shows the car named [name] ("Maker Model Year"). */
+/**
+ * The row of the current page that shows the car named [name] ("Maker Model Year"), waiting a
+ * few rounds for a page whose query is still running on a busy machine.
+ */
 fun MainActivity.row(name: String): View {
-    val list = shownList()
-    return (0 until list.childCount).map { list.getChildAt(it) }.first { texts(it).contains(name) }
+    repeat(10) {
+        val list = shownList()
+        (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { texts(it).contains(name) }?.let { return it }
+        settle()
+    }
+    error("no row of the page shows $name")
 }
 
 /** What the toolbar shows, e.g. "All / Quantity 295". */
