@@ -106,7 +106,7 @@ fun MainActivity.row(name: String): View {
         (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { texts(it).contains(name) }?.let { return it }
         settle()
     }
-    error("no row of the page shows $name")
+    error("no row of the page shows $name; it shows ${shownRows()}")
 }
 
 /** What the toolbar shows, e.g. "All / Quantity 295". */

@@ -128,6 +128,9 @@ abstract class AbstractFragment : Fragment() {
                 itemAnimator = landingAnimator
             }
             addScrollerListener()
+            // A page that swap loaded before this view existed is handed to the new adapter, so
+            // the list does not stay on its loading row.
+            if (pagedCarList.isNotEmpty()) carAdapter?.swap(pagedCarList, true)
         } catch (e: Exception) {
             ToastyFabric[ToastyType.ERROR, "$e"].show()
         }
