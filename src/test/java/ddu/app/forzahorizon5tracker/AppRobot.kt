@@ -8,6 +8,7 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.ViewConfiguration
 import android.view.ViewGroup
+import android.widget.SearchView
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import androidx.recyclerview.widget.RecyclerView
@@ -115,6 +116,12 @@ fun MainActivity.toolbarText() = "${supportActionBar!!.title} / ${supportActionB
 /** Picks the toolbar menu item [id] as a finger on it would. */
 fun MainActivity.menu(id: Int) {
     findViewById<Toolbar>(R.id.toolbar).menu.performIdentifierAction(id, 0)
+    settle()
+}
+
+/** Types [text] into the toolbar's search field. */
+fun MainActivity.search(text: String) {
+    (findViewById<Toolbar>(R.id.toolbar).menu.findItem(R.id.appSearchBar).actionView as SearchView).setQuery(text, false)
     settle()
 }
 

@@ -1,12 +1,12 @@
 package ddu.app.forzahorizon5tracker.ui
 
-import android.widget.SearchView
 import ddu.app.forzahorizon5tracker.R
 import ddu.app.forzahorizon5tracker.app.ForzaApp
 import ddu.app.forzahorizon5tracker.app.common.external_libs.navigationtabbar.ntb.NavigationTabBar
 import ddu.app.forzahorizon5tracker.app.common.external_libs.switcher.SwitcherC
 import ddu.app.forzahorizon5tracker.menu
 import ddu.app.forzahorizon5tracker.row
+import ddu.app.forzahorizon5tracker.search
 import ddu.app.forzahorizon5tracker.settle
 import ddu.app.forzahorizon5tracker.shownList
 import ddu.app.forzahorizon5tracker.shownRows
@@ -58,17 +58,12 @@ class MainScreenTest {
     @Test
     fun searchKeepsCarsMatchingEveryWord() {
         val activity = startMain().get()
-        val search = activity.findViewById<androidx.appcompat.widget.Toolbar>(R.id.toolbar).menu
-            .findItem(R.id.appSearchBar).actionView as SearchView
-        search.setQuery("ferrari 2018", false)
-        settle()
+        activity.search("ferrari 2018")
         val cars = activity.shownCars()
         assertTrue(cars.isNotEmpty() && cars.all { it.startsWith("Ferrari ") && it.endsWith(" 2018") })
-        search.setQuery("no such car", false)
-        settle()
+        activity.search("no such car")
         assertEquals(emptyList<String>(), activity.shownCars())
-        search.setQuery("", false)
-        settle()
+        activity.search("")
         assertTrue(activity.shownCars().contains("Abarth 595 Esseesse 1968"))
     }
 

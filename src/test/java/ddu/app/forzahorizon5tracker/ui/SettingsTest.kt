@@ -7,8 +7,6 @@ import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.widget.ImageView
-import android.widget.SearchView
-import androidx.appcompat.widget.Toolbar
 import androidx.cardview.widget.CardView
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.viewpager2.widget.ViewPager2
@@ -20,6 +18,7 @@ import ddu.app.forzahorizon5tracker.leave
 import ddu.app.forzahorizon5tracker.next
 import ddu.app.forzahorizon5tracker.openSettings
 import ddu.app.forzahorizon5tracker.row
+import ddu.app.forzahorizon5tracker.search
 import ddu.app.forzahorizon5tracker.settle
 import ddu.app.forzahorizon5tracker.tab
 import ddu.app.forzahorizon5tracker.shownList
@@ -54,11 +53,6 @@ class SettingsTest {
 
     /** How many car cards the list holds (loaded pages, in view or not). */
     private fun MainActivity.cars() = shownList().adapter!!.let { a -> (0 until a.itemCount).count { a.getItemViewType(it) == 1 } }
-
-    private fun MainActivity.search(text: String) {
-        (findViewById<Toolbar>(R.id.toolbar).menu.findItem(R.id.appSearchBar).actionView as SearchView).setQuery(text, false)
-        settle()
-    }
 
     @Test
     fun settingsOpensFromTheMenuAndBackReturnsToMain() {
