@@ -94,6 +94,20 @@ class BackupTest {
     }
 
     @Test
+    fun importOfAnUnreadableBackupKeepsTheCars() {
+        val main = startMain().get()
+        main.row("Abarth 595 Esseesse 1968").performClick()
+        settle()
+        val owned = marks()
+        File(storage, "Backup").mkdirs()
+        File(storage, "Backup/backup.owned").writeText("")
+        main.openSettings().backup(R.id.cardImport, "Backup")
+        repeat(100) { if (ShadowToast.getTextOfLatestToast() != "Import Failed") settle(1) }
+        assertEquals("Import Failed", ShadowToast.getTextOfLatestToast())
+        assertEquals(owned, marks())
+    }
+
+    @Test
     fun backupKeepsCarsWithAnyMark() {
         val (owned, favourite) = repository.getAll().take(2)
         UpdateUseCase(repository).execute(false, false, true, 3, owned.id)

@@ -1,6 +1,7 @@
 package ddu.app.forzahorizon5tracker.ui
 
 import android.app.Dialog
+import android.view.KeyEvent
 import android.view.View
 import android.widget.TextView
 import ddu.app.forzahorizon5tracker.R
@@ -91,6 +92,11 @@ class CardTest {
         val dialog = ShadowDialog.getLatestDialog()
         val free = dialog.findViewById<TextView>(R.id.freeSpace)
         assertEquals("2000", free.text)
+        // The count takes no typing, which would pass by the garage sums.
+        val display = dialog.findViewById<TextView>(R.id.display)
+        display.requestFocus()
+        dialog.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_9))
+        assertEquals("0", display.text.toString())
         repeat(3) { dialog.findViewById<View>(R.id.increment).performClick() }
         dialog.findViewById<View>(R.id.decrement).performClick()
         assertEquals("1998", free.text)

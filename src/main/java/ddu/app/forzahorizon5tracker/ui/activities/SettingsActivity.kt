@@ -221,7 +221,7 @@ class SettingsActivity : AppCompatActivity() {
                         val finalPath = getFilePath(applicationContext, uri)
                         importDBThread(finalPath)
                     }catch (e : Exception){
-                        startActivity(data)
+                        startActivity(intent)
                         finish()
                     }
                 }else {
@@ -476,8 +476,9 @@ class SettingsActivity : AppCompatActivity() {
     fun exportDB() {
         if(Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
             if(checkPermissions(applicationContext)) {
-                writeSettings(applicationContext, finalDir.absolutePath, null, getAllOwned)
-                ToastyFabric.get(ToastyType.SUCCESS, "Done!").show()
+                if (writeSettings(applicationContext, finalDir.absolutePath, null, getAllOwned)) {
+                    ToastyFabric.get(ToastyType.SUCCESS, "Done!").show()
+                } else ToastyFabric.get(ToastyType.ERROR, "Export Failed").show()
             }else {
                 setupPermissions(exportPermissionToken)
             }
@@ -540,20 +541,27 @@ class SettingsActivity : AppCompatActivity() {
         lifecycleScope.launch(Dispatchers.Default) {
             withContext(Dispatchers.Main) { alertDialog.show() }
 
-            // Reset ownership before restoring it from the backup
+            // Reset ownership before restoring it from the backup; a failed restore puts back these
+            // cars as they were.
+            val before = getAll.execute()
             for(car in getAll.execute()) {
                 car.owned = false
                 car.quantity = 0
                 updateCar.execute(car)
             }
 
-            if(Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
-                readSettings(applicationContext, path, null, updateCar)
-                withContext(Dispatchers.Main) { ToastyFabric.get(ToastyType.SUCCESS, "Done!").show() }
+            val restored = if(Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
+                readSettings(applicationContext, path, null, updateCar).also {
+                    if (it) withContext(Dispatchers.Main) { ToastyFabric.get(ToastyType.SUCCESS, "Done!").show() }
+                }
             }else {
                 // importR catches everything itself, so the dialog below is still dismissed when
                 // the Q+ import fails.
                 importR()
+            }
+            if (!restored) {
+                for (car in before) updateCar.execute(car)
+                withContext(Dispatchers.Main) { ToastyFabric.get(ToastyType.ERROR, "Import Failed").show() }
             }
             withContext(Dispatchers.Main) { alertDialog.dismiss() }
         }
@@ -656,30 +664,34 @@ class SettingsActivity : AppCompatActivity() {
             DocumentFileCompat.peekFile(tree!!, "backup.owned", null)?.delete()
             val file = DocumentFileCompat.getFile(tree, "backup.owned", "")
             val outputStream = this.contentResolver.openOutputStream(file.uri)
-            writeSettings(applicationContext, null, outputStream, getAllOwned)
+            check(writeSettings(applicationContext, null, outputStream, getAllOwned))
             ToastyFabric.get(ToastyType.SUCCESS, "Done!").show()
         }catch (t : Exception) {
+            ToastyFabric.get(ToastyType.ERROR, "Export Failed").show()
             startActivity(intent)
             finish()
         }
     }
 
     /**
-     * This reads backup.owned from the stored tree. A missing root, tree or file gives no import
-     * and no message, and every throwable is swallowed. The success toast is switched to Main
+     * This reads backup.owned from the stored tree. A missing root, tree or file, a failed read or
+     * any throwable returns false, with no message here. The success toast is switched to Main
      * because this runs on Dispatchers.Default.
      */
-    private suspend fun importR() {
+    private suspend fun importR(): Boolean {
         try {
             root = manager.getRoot("defroot")
             val tree = root?.toRootDirectory(this)
             val file = tree?.let { DocumentFileCompat.peekFile(it, "backup.owned", null) }
             file?.let {
                 val inputStream = this.contentResolver.openInputStream(it.uri)
-                readSettings(applicationContext, null, inputStream, updateCar)
-                withContext(Dispatchers.Main) { ToastyFabric.get(ToastyType.SUCCESS, "Done!").show() }
+                if (readSettings(applicationContext, null, inputStream, updateCar)) {
+                    withContext(Dispatchers.Main) { ToastyFabric.get(ToastyType.SUCCESS, "Done!").show() }
+                    return true
+                }
             }
         }catch (t : Throwable) { }
+        return false
     }
 
     private fun selectFileForResult() {

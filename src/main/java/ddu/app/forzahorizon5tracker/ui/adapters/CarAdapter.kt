@@ -417,6 +417,8 @@ class CarAdapter(inflaterCar: LayoutInflater, fragmentTag: Int) : RecyclerView.A
                     }
                     MotionEvent.ACTION_CANCEL -> {
                         itemView.isPressed = false
+                        // No ACTION_UP follows a cancel, so a long press ends here.
+                        isLongPressed = false
                         animateViewUp(itemView).start()
                     }
                     // Any move restores the pressed-down scale. It does not clear the pressed

@@ -517,8 +517,8 @@ class CustomDialog {
                 val close = view.findViewById<Button>(R.id.btnClose)
 
                 // The counters below are parsed back from these texts with toInt(), so they must
-                // always hold plain integers. Non-numeric text typed into the EditText makes the
-                // buttons throw.
+                // always hold plain integers. The layout keeps the display from taking focus, so
+                // only the buttons change it.
                 display.setText(car.quantity.toString())
                 total.text = totalCars.toString()
                 // Free space is a fixed capacity of 2000 minus the sum of all quantities. For

@@ -280,13 +280,13 @@ abstract class AbstractFragment : Fragment() {
         list: List<Car>, pageSize: Int = 0, full_swap: Boolean = true, search: Boolean = false
     ) {
         // This rebuilds from a fresh sorted copy. Ads are requested only for non-search results,
-        // and only when no ad pass is active.
+        // only when no ad pass is active, and only when ads may be requested.
         carList.clear()
         pagedCarList.clear()
         carList.addAll(sortList(list))
         load(pageSize)
         carAdapter?.swap(pagedCarList, full_swap)
-        if (!isLoadingAd && !search && pagedCarList.size > 0) CoroutineScope(Dispatchers.Default).launch {
+        if (!isLoadingAd && !search && pagedCarList.size > 0 && ForzaApp.canRequestAd) CoroutineScope(Dispatchers.Default).launch {
             tryAddAd()
         }
     }
@@ -529,6 +529,9 @@ abstract class AbstractFragment : Fragment() {
         return false
     }
 
+    // Ad passes on a background dispatcher and ad callbacks on the main thread both call this, so
+    // one call at a time uses tempList.
+    @Synchronized
     private fun countAds() {
         // Counts from a snapshot of the adapter items taken into tempList.
         tempList.clear()

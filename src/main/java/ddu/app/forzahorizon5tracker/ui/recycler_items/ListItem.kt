@@ -4,10 +4,10 @@ abstract class ListItem {
     abstract val type: Int
     abstract val content: Any
     /**
-     * Compares this item's hash to the other object itself, not to that object's hash.
+     * Two list items are equal when their hashes, taken from their contents, are equal.
      */
     override fun equals(other: Any?): Boolean {
-        return this.hashCode() == other
+        return other is ListItem && this.hashCode() == other.hashCode()
     }
 
     override fun hashCode(): Int {

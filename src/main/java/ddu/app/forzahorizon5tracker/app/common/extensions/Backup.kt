@@ -28,7 +28,7 @@ private val backupClasses = setOf(
     "java.lang.Boolean"
 )
 
-fun writeSettings(context: Context, path: String?, os: OutputStream?, getAllOwned: GetAllOwnedUseCase) {
+fun writeSettings(context: Context, path: String?, os: OutputStream?, getAllOwned: GetAllOwnedUseCase): Boolean {
 
     // Each car becomes id -> ((owned, quantity), (favorite, photo)), the shape readSettings casts
     // back to and the types backupClasses allows.
@@ -48,7 +48,7 @@ fun writeSettings(context: Context, path: String?, os: OutputStream?, getAllOwne
         if (os == null) { fos = FileOutputStream(file) }
         out = ObjectOutputStream(os ?: fos)
         out.writeObject(data)
-    } catch (e: Exception) {e.printStackTrace()
+    } catch (e: Exception) {e.printStackTrace(); return false
     } finally {
         try {
             os?.flush()
@@ -59,16 +59,17 @@ fun writeSettings(context: Context, path: String?, os: OutputStream?, getAllOwne
             out?.close()
         } catch (e: Exception) { e.printStackTrace() }
     }
-    // The success toast shows even when the write threw, since the exception is only printed.
+    // A failed write has returned false above, so callers can tell the user.
     ToastyFabric.get(ToastyType.SUCCESS, "Done!")
+    return true
 }
 
-fun readSettings(context: Context, path: String?, input: InputStream?, updateCar: UpdateUseCase) {
+fun readSettings(context: Context, path: String?, input: InputStream?, updateCar: UpdateUseCase): Boolean {
 
     val file = if (input != null) { null } else {
         val dir = if (path != null) { File(path) } else { File(context.filesDir.absolutePath+"/files") }
-        // A missing folder returns quietly with nothing restored and no message.
-        if (!dir.exists()) { return }
+        // A missing folder restores nothing and returns false.
+        if (!dir.exists()) { return false }
         // With no path the file sits in the default folder; a given path is treated as the backup
         // file itself, not its folder.
         val file = if (path == null) { File(dir, "backup.owned")
@@ -98,13 +99,14 @@ fun readSettings(context: Context, path: String?, input: InputStream?, updateCar
             // quantity, then id.
             updateCar.execute(p.second.second, p.second.first, p.first.first, p.first.second, id)
         }
-    } catch (e: Exception) { e.printStackTrace()
+    } catch (e: Exception) { e.printStackTrace(); return false
     } finally {
         try {
             input?.close() ?: fis?.close()
             inp?.close()
         } catch (e: IOException) { e.printStackTrace() }
     }
+    return true
 }
 
  fun getBaseDir(dir: File): String {
