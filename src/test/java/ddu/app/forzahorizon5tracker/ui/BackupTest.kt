@@ -39,6 +39,12 @@ class BackupTest {
     private fun marks() = repository.getAll().filter { it.owned || it.favorite || it.quantity > 0 }
         .associate { it.id to Triple(it.owned, it.quantity, it.favorite) }
 
+    /** Starts the main screen and owns one car by tapping it. */
+    private fun startOwningACar() = startMain().get().also {
+        it.row("Abarth 595 Esseesse 1968").performClick()
+        settle()
+    }
+
     /**
      * Taps Backup, then Export or Import. Without a stored folder the screen restarts to ask
      * for one, and the test plays the system folder picker's answer: the primary storage
@@ -60,9 +66,7 @@ class BackupTest {
 
     @Test
     fun exportWritesTheBackupIntoThePickedFolder() {
-        val main = startMain().get()
-        main.row("Abarth 595 Esseesse 1968").performClick()
-        settle()
+        val main = startOwningACar()
         val owned = repository.getAll().single { it.owned }.id
         main.openSettings().backup(R.id.cardExport, "Backup")
         val saved = ObjectInputStream(File(storage, "Backup/backup.owned").inputStream()).use { it.readObject() }
@@ -72,9 +76,7 @@ class BackupTest {
 
     @Test
     fun importClearsTheCarsAndRestoresTheBackup() {
-        val main = startMain().get()
-        main.row("Abarth 595 Esseesse 1968").performClick()
-        settle()
+        val main = startOwningACar()
         val backedUp = marks()
         val settings = main.openSettings().backup(R.id.cardExport, "Backup")
         val (owned, other) = backedUp.keys.single() to repository.getAll().first { it.id !in backedUp }.id
@@ -95,9 +97,7 @@ class BackupTest {
 
     @Test
     fun importOfAnUnreadableBackupKeepsTheCars() {
-        val main = startMain().get()
-        main.row("Abarth 595 Esseesse 1968").performClick()
-        settle()
+        val main = startOwningACar()
         val owned = marks()
         File(storage, "Backup").mkdirs()
         File(storage, "Backup/backup.owned").writeText("")
