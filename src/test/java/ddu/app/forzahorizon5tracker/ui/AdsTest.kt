@@ -47,11 +47,17 @@ class AdsTest {
         Yandex.noFill = false
     }
 
-    /** The view type and texts of the first native ad row, scrolled into view. */
+    /**
+     * The view type and texts of the first native ad row, scrolled into view, waiting a few rounds
+     * for an ad that the background ad pass still requests on a busy machine.
+     */
     private fun MainActivity.adRow(): Pair<Int, List<String>> {
         val list = shownList()
-        val types = (0 until list.adapter!!.itemCount).map { list.adapter!!.getItemViewType(it) }
-        val position = types.indexOfFirst { it in listOf(69, 96, 80, 81) }
+        val adTypes = listOf(69, 96, 80, 81)
+        fun types() = (0 until list.adapter!!.itemCount).map { list.adapter!!.getItemViewType(it) }
+        repeat(20) { if (types().none { it in adTypes }) settle() }
+        val types = types()
+        val position = types.indexOfFirst { it in adTypes }
         list.scrollToPosition(position)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
         return types[position] to texts(list.findViewHolderForAdapterPosition(position)!!.itemView)
