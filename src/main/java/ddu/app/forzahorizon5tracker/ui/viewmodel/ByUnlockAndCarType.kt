@@ -7,8 +7,8 @@ import ddu.app.forzahorizon5tracker.data.dao.entities.Car
  */
 internal class ByUnlockAndCarType(private val viewModel: CarViewModel) :
     (String, String) -> List<Car> {
-    override fun invoke(a: String, b: String) = viewModel.carRepository.findByUnlockTypeAndCarType(
-        a,
-        b
+    override fun invoke(unlockType: String, carType: String) = viewModel.carRepository.findByUnlockTypeAndCarType(
+        unlockType,
+        carType
     )
 }

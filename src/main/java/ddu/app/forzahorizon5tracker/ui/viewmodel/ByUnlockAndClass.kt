@@ -7,8 +7,8 @@ import ddu.app.forzahorizon5tracker.data.dao.entities.Car
  */
 internal class ByUnlockAndClass(private val viewModel: CarViewModel) :
     (String, String) -> List<Car> {
-    override fun invoke(a: String, b: String) = viewModel.carRepository.findByUnlockTypeAndClass(
-        a,
-        b
+    override fun invoke(unlockType: String, carClass: String) = viewModel.carRepository.findByUnlockTypeAndClass(
+        unlockType,
+        carClass
     )
 }

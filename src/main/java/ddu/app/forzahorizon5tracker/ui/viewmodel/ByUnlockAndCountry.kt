@@ -7,8 +7,8 @@ import ddu.app.forzahorizon5tracker.data.dao.entities.Car
  */
 internal class ByUnlockAndCountry(private val viewModel: CarViewModel) :
     (String, String) -> List<Car> {
-    override fun invoke(a: String, b: String) = viewModel.carRepository.findByUnlockTypeAndCountry(
-        a,
-        b
+    override fun invoke(unlockType: String, country: String) = viewModel.carRepository.findByUnlockTypeAndCountry(
+        unlockType,
+        country
     )
 }

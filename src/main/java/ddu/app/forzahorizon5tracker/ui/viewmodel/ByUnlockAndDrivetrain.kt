@@ -7,8 +7,8 @@ import ddu.app.forzahorizon5tracker.data.dao.entities.Car
  */
 internal class ByUnlockAndDrivetrain(private val viewModel: CarViewModel) :
     (String, String) -> List<Car> {
-    override fun invoke(a: String, b: String) = viewModel.carRepository.findByUnlockTypeAndDrivetrain(
-        a,
-        b
+    override fun invoke(unlockType: String, drivetrain: String) = viewModel.carRepository.findByUnlockTypeAndDrivetrain(
+        unlockType,
+        drivetrain
     )
 }

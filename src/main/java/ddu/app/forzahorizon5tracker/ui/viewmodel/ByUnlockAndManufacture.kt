@@ -7,8 +7,8 @@ import ddu.app.forzahorizon5tracker.data.dao.entities.Car
  */
 internal class ByUnlockAndManufacture(private val viewModel: CarViewModel) :
     (String, String) -> List<Car> {
-    override fun invoke(a: String, b: String) = viewModel.carRepository.findByUnlockTypeAndManufacture(
-        a,
-        b
+    override fun invoke(unlockType: String, manufacture: String) = viewModel.carRepository.findByUnlockTypeAndManufacture(
+        unlockType,
+        manufacture
     )
 }

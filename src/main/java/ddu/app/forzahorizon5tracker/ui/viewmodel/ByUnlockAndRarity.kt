@@ -7,8 +7,8 @@ import ddu.app.forzahorizon5tracker.data.dao.entities.Car
  */
 internal class ByUnlockAndRarity(private val viewModel: CarViewModel) :
     (String, String) -> List<Car> {
-    override fun invoke(a: String, b: String) = viewModel.carRepository.findByUnlockTypeAndRarity(
-        a,
-        b
+    override fun invoke(unlockType: String, rarity: String) = viewModel.carRepository.findByUnlockTypeAndRarity(
+        unlockType,
+        rarity
     )
 }

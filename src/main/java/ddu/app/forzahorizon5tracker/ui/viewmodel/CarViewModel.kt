@@ -96,109 +96,109 @@ class CarViewModel @Inject constructor(internal val carRepository: CarRepository
         when (ForzaApp.getStringState("nav_type")) {
             "Favourites" -> {
                 when (ForzaApp.getStringState("nav_type_second")) {
-                    "Car Class" -> getFiltered(filteredDataCase4(this, mainNavigationName, title))
-                    "Car Rarity" -> getFiltered(filteredDataCase5(this, mainNavigationName, title))
-                    "Drivetrain" -> getFiltered(filteredDataCase6(this, mainNavigationName, title))
-                    "Car Type" -> getFiltered(filteredDataCase3(this, mainNavigationName, title))
-                    "Country" -> getFiltered(filteredDataCase2(this, mainNavigationName, title))
+                    "Car Class" -> getFiltered(ManufactureClassFavorites(this, mainNavigationName, title))
+                    "Car Rarity" -> getFiltered(ManufactureRarityFavorites(this, mainNavigationName, title))
+                    "Drivetrain" -> getFiltered(ManufactureDrivetrainFavorites(this, mainNavigationName, title))
+                    "Car Type" -> getFiltered(ManufactureCarTypeFavorites(this, mainNavigationName, title))
+                    "Country" -> getFiltered(ManufactureCountryFavorites(this, mainNavigationName, title))
                     "Unlock Type" -> getFilteredByUnlock(
-                        filteredUnlockCase1(this), title, mainNavigationName
+                        FavouriteByUnlockAndManufacture(this), title, mainNavigationName
                     )
                 }
             }
             "Car Rarity" -> {
                 when (ForzaApp.getStringState("nav_type_second")) {
-                    "Car Class" -> getFiltered(filteredDataCase41(this, title, mainNavigationName))
-                    "Model" -> getFiltered(filteredDataCase37(this, title, mainNavigationName))
-                    "Drivetrain" -> getFiltered(filteredDataCase42(this, title, mainNavigationName))
-                    "Country" -> getFiltered(filteredDataCase39(this, title, mainNavigationName))
+                    "Car Class" -> getFiltered(ClassRarityCarsReversed(this, title, mainNavigationName))
+                    "Model" -> getFiltered(ManufactureRarityCars(this, title, mainNavigationName))
+                    "Drivetrain" -> getFiltered(DrivetrainRarityCarsReversed(this, title, mainNavigationName))
+                    "Country" -> getFiltered(CountryRarityCarsReversed(this, title, mainNavigationName))
                     "Unlock Type" -> getFilteredByUnlock(
-                        filteredUnlockCase38(this), title, mainNavigationName
+                        UnlockTypeRarityCars(this), title, mainNavigationName
                     )
-                    "Car Type" -> getFiltered(filteredDataCase40(this, title, mainNavigationName))
+                    "Car Type" -> getFiltered(CarTypeRarityCarsReversed(this, title, mainNavigationName))
                 }
             }
             "Drivetrain" -> {
                 when (ForzaApp.getStringState("nav_type_second")) {
-                    "Car Class" -> getFiltered(filteredDataCase47(this, title, mainNavigationName))
-                    "Car Rarity" -> getFiltered(filteredDataCase48(this, title, mainNavigationName))
-                    "Country" -> getFiltered(filteredDataCase45(this, title, mainNavigationName))
+                    "Car Class" -> getFiltered(ClassDrivetrainCarsReversed(this, title, mainNavigationName))
+                    "Car Rarity" -> getFiltered(DrivetrainRarityCars(this, title, mainNavigationName))
+                    "Country" -> getFiltered(CountryDrivetrainCarsReversed(this, title, mainNavigationName))
                     "Unlock Type" -> getFilteredByUnlock(
-                        filteredUnlockCase44(this), title, mainNavigationName
+                        UnlockTypeDrivetrainCars(this), title, mainNavigationName
                     )
-                    "Model" -> getFiltered(filteredDataCase43(this, title, mainNavigationName))
-                    "Car Type" -> getFiltered(filteredDataCase46(this, title, mainNavigationName))
+                    "Model" -> getFiltered(ManufactureDrivetrainCarsReversed(this, title, mainNavigationName))
+                    "Car Type" -> getFiltered(CarTypeDrivetrainCarsReversed(this, title, mainNavigationName))
                 }
             }
             "Country" -> {
                 when (ForzaApp.getStringState("nav_type_second")) {
-                    "Car Class" -> getFiltered(filteredDataCase22(this, mainNavigationName, title))
-                    "Car Rarity" -> getFiltered(filteredDataCase23(this, mainNavigationName, title))
-                    "Model" -> getFiltered(filteredDataCase19(this, title, mainNavigationName))
-                    "Drivetrain" -> getFiltered(filteredDataCase24(this, mainNavigationName, title))
-                    "Car Type" -> getFiltered(filteredDataCase21(this, mainNavigationName, title))
+                    "Car Class" -> getFiltered(CountryClassCars(this, mainNavigationName, title))
+                    "Car Rarity" -> getFiltered(CountryRarityCars(this, mainNavigationName, title))
+                    "Model" -> getFiltered(ByManufactureAndCountry(this, title, mainNavigationName))
+                    "Drivetrain" -> getFiltered(CountryDrivetrainCars(this, mainNavigationName, title))
+                    "Car Type" -> getFiltered(CountryCarTypeCars(this, mainNavigationName, title))
                     "Unlock Type" -> getFilteredByUnlock(
-                        filteredUnlockCase20(this), title, mainNavigationName
+                        UnlockTypeCountryCars(this), title, mainNavigationName
                     )
                 }
             }
             "Model" -> {
                 when (ForzaApp.getStringState("nav_type_second")) {
-                    "Car Class" -> getFiltered(filteredDataCase10(this, mainNavigationName, title))
-                    "Car Rarity" -> getFiltered(filteredDataCase11(this, mainNavigationName, title))
-                    "Country" -> getFiltered(filteredDataCase8(this, mainNavigationName, title))
-                    "Drivetrain" -> getFiltered(filteredDataCase12(this, mainNavigationName, title))
-                    "Car Type" -> getFiltered(filteredDataCase9(this, mainNavigationName, title))
+                    "Car Class" -> getFiltered(ByManufactureAndClass(this, mainNavigationName, title))
+                    "Car Rarity" -> getFiltered(ByManufactureAndRarity(this, mainNavigationName, title))
+                    "Country" -> getFiltered(ManufactureCountryCars(this, mainNavigationName, title))
+                    "Drivetrain" -> getFiltered(ByManufactureAndDrivetrain(this, mainNavigationName, title))
+                    "Car Type" -> getFiltered(ByManufactureAndCarType(this, mainNavigationName, title))
                     "Unlock Type" -> getFilteredByUnlock(
-                        filteredUnlockCase7(this), title, mainNavigationName
+                        UnlockTypeManufactureCars(this), title, mainNavigationName
                     )
                 }
             }
             "Unlock Type" -> {
                 when (ForzaApp.getStringState("nav_type_second")) {
                     "Car Class" -> getFilteredByUnlock(
-                        filteredUnlockCase16(this),
+                        ByUnlockAndClass(this),
                         mainNavigationName,
                         title.substringBefore(' ')
                     )
                     "Car Rarity" -> getFilteredByUnlock(
-                        filteredUnlockCase17(this), mainNavigationName, title
+                        ByUnlockAndRarity(this), mainNavigationName, title
                     )
                     "Country" -> getFilteredByUnlock(
-                        filteredUnlockCase14(this), mainNavigationName, title
+                        ByUnlockAndCountry(this), mainNavigationName, title
                     )
                     "Car Type" -> getFilteredByUnlock(
-                        filteredUnlockCase15(this), mainNavigationName, title
+                        ByUnlockAndCarType(this), mainNavigationName, title
                     )
                     "Drivetrain" -> getFilteredByUnlock(
-                        filteredUnlockCase18(this), mainNavigationName, title
+                        ByUnlockAndDrivetrain(this), mainNavigationName, title
                     )
                     "Model" -> getFilteredByUnlock(
-                        filteredUnlockCase13(this), mainNavigationName, title
+                        ByUnlockAndManufacture(this), mainNavigationName, title
                     )
                 }
             }
             "Car Type" -> {
                 when (ForzaApp.getStringState("nav_type_second")) {
-                    "Car Class" -> getFiltered(filteredDataCase28(this, mainNavigationName, title))
-                    "Car Rarity" -> getFiltered(filteredDataCase29(this, mainNavigationName, title))
-                    "Country" -> getFiltered(filteredDataCase27(this, title, mainNavigationName))
-                    "Drivetrain" -> getFiltered(filteredDataCase30(this, mainNavigationName, title))
-                    "Model" -> getFiltered(filteredDataCase25(this, title, mainNavigationName))
+                    "Car Class" -> getFiltered(CarTypeClassCars(this, mainNavigationName, title))
+                    "Car Rarity" -> getFiltered(CarTypeRarityCars(this, mainNavigationName, title))
+                    "Country" -> getFiltered(CountryCarTypeCarsReversed(this, title, mainNavigationName))
+                    "Drivetrain" -> getFiltered(CarTypeDrivetrainCars(this, mainNavigationName, title))
+                    "Model" -> getFiltered(ManufactureCarTypeCars(this, title, mainNavigationName))
                     "Unlock Type" -> getFilteredByUnlock(
-                        filteredUnlockCase26(this), title, mainNavigationName
+                        UnlockTypeCarTypeCars(this), title, mainNavigationName
                     )
                 }
             }
             "Car Class" -> {
                 when (ForzaApp.getStringState("nav_type_second")) {
-                    "Car Rarity" -> getFiltered(filteredDataCase35(this, mainNavigationName, title))
-                    "Country" -> getFiltered(filteredDataCase33(this, title, mainNavigationName))
-                    "Drivetrain" -> getFiltered(filteredDataCase36(this, mainNavigationName, title))
-                    "Model" -> getFiltered(filteredDataCase31(this, title, mainNavigationName))
-                    "Car Type" -> getFiltered(filteredDataCase34(this, title, mainNavigationName))
+                    "Car Rarity" -> getFiltered(ClassRarityCars(this, mainNavigationName, title))
+                    "Country" -> getFiltered(CountryClassCarsReversed(this, title, mainNavigationName))
+                    "Drivetrain" -> getFiltered(ClassDrivetrainCars(this, mainNavigationName, title))
+                    "Model" -> getFiltered(ManufactureClassCarsReversed(this, title, mainNavigationName))
+                    "Car Type" -> getFiltered(CarTypeClassCarsReversed(this, title, mainNavigationName))
                     "Unlock Type" -> getFilteredByUnlock(
-                        filteredUnlockCase32(this), title, mainNavigationName.substringBefore(' ')
+                        UnlockTypeClassCars(this), title, mainNavigationName.substringBefore(' ')
                     )
                 }
             }

@@ -7,9 +7,9 @@ import ddu.app.forzahorizon5tracker.data.dao.entities.Car
  */
 internal class FavouriteByUnlockAndManufacture(private val viewModel: CarViewModel) :
     (String, String) -> MutableList<Car> {
-    override fun invoke(a: String, b: String) = viewModel.carRepository.findByUnlockTypeAndManufacture(
-        a,
-        b
+    override fun invoke(unlockType: String, manufacture: String) = viewModel.carRepository.findByUnlockTypeAndManufacture(
+        unlockType,
+        manufacture
     )
         .filter { it.favorite }
         .toMutableList()

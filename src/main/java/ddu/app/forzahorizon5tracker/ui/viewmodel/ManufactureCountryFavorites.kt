@@ -3,8 +3,8 @@ package ddu.app.forzahorizon5tracker.ui.viewmodel
 import ddu.app.forzahorizon5tracker.data.dao.entities.Car
 
 /**
- * Keeps only cars whose favorite is exactly true, so null and false are both dropped.
+ * Keeps only cars marked favorite.
  */
 class ManufactureCountryFavorites(private val carViewModel: CarViewModel, private val mainNavigationName: String, private val title: String) : () -> List<Car> {
-    override fun invoke(): List<Car> = carViewModel.carRepository.findByManufactureAndCountry(mainNavigationName, title).filter { it.favorite == true }.toMutableList()
+    override fun invoke(): List<Car> = carViewModel.carRepository.findByManufactureAndCountry(mainNavigationName, title).filter { it.favorite }.toMutableList()
 }

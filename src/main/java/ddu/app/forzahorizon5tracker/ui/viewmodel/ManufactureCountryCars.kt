@@ -1,17 +1,16 @@
 package ddu.app.forzahorizon5tracker.ui.viewmodel
 
 import ddu.app.forzahorizon5tracker.data.dao.entities.Car
-import kotlin.jvm.internal.Lambda
 
 /**
  * Supplies cars for one manufacturer and country; mainNavigationName fills the first repository
  * argument, title the second.
  */
-internal class CarViewModelFilteredDataLambda8(
+internal class ManufactureCountryCars(
     private val viewModel: CarViewModel,
     private val mainNavigationName: String,
     private val title: String
-) : Lambda<List<Car>>(0), Function0<List<Car>> {
+) : () -> List<Car> {
 
     override fun invoke(): List<Car> {
         return viewModel.carRepository.findByManufactureAndCountry(mainNavigationName, title)

@@ -1,17 +1,16 @@
 package ddu.app.forzahorizon5tracker.ui.viewmodel
 
 import ddu.app.forzahorizon5tracker.data.dao.entities.Car
-import kotlin.jvm.internal.Lambda
 
 /**
  * Supplies cars for one country and drivetrain pair; title is the first argument,
  * mainNavigationName the second.
  */
-internal class CarViewModelFilteredDataLambda45(
+internal class CountryDrivetrainCarsReversed(
     private val viewModel: CarViewModel,
     private val title: String,
     private val mainNavigationName: String
-) : Lambda<List<Car>>(0), Function0<List<Car>> {
+) : () -> List<Car> {
 
     override fun invoke(): List<Car> {
         return viewModel.carRepository.findByCountryAndDrivetrain(title, mainNavigationName)

@@ -1,16 +1,15 @@
 package ddu.app.forzahorizon5tracker.ui.viewmodel
 
 import ddu.app.forzahorizon5tracker.data.dao.entities.Car
-import kotlin.jvm.internal.Lambda
 
 /**
  * Supplies cars for one manufacturer and car type; mainNavigationName goes first, title second.
  */
-internal class CarViewModelFilteredDataLambda9(
+internal class ByManufactureAndCarType(
     private val viewModel: CarViewModel,
     private val mainNavigationName: String,
     private val title: String
-) : Lambda<List<Car>>(0), Function0<List<Car>> {
+) : () -> List<Car> {
 
     override fun invoke(): List<Car> {
         return viewModel.carRepository.findByManufactureAndCarType(mainNavigationName, title)

@@ -1,15 +1,14 @@
 package ddu.app.forzahorizon5tracker.ui.viewmodel
 
 import ddu.app.forzahorizon5tracker.data.dao.entities.Car
-import kotlin.jvm.internal.Lambda
 
 /**
  * Two-argument variant: callers supply unlock type and drivetrain at call time instead of
  * capturing them.
  */
-internal class CarViewModelFilteredDataLambda44(
+internal class UnlockTypeDrivetrainCars(
     private val viewModel: CarViewModel
-) : Lambda<List<Car>>(2), Function2<String, String, List<Car>> {
+) : (String, String) -> List<Car> {
 
     /**
      * Arguments pass straight through in the same order the repository method declares them.

@@ -1,15 +1,14 @@
 package ddu.app.forzahorizon5tracker.ui.viewmodel
 
 import ddu.app.forzahorizon5tracker.data.dao.entities.Car
-import kotlin.jvm.internal.Lambda
 
 /**
  * Two-argument variant: unlock type and manufacturer arrive at call time rather than being
  * captured at construction.
  */
-internal class CarViewModelFilteredDataLambda7(
+internal class UnlockTypeManufactureCars(
     private val viewModel: CarViewModel
-) : Lambda<List<Car>>(2), Function2<String, String, List<Car>> {
+) : (String, String) -> List<Car> {
 
     override fun invoke(unlockType: String, manufacture: String): List<Car> {
         return viewModel.carRepository.findByUnlockTypeAndManufacture(unlockType, manufacture)

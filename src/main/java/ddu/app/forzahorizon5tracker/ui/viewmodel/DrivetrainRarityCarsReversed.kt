@@ -1,17 +1,16 @@
 package ddu.app.forzahorizon5tracker.ui.viewmodel
 
 import ddu.app.forzahorizon5tracker.data.dao.entities.Car
-import kotlin.jvm.internal.Lambda
 
 /**
  * Supplies cars for one drivetrain and rarity pair; title fills the first repository argument,
  * mainNavigationName the second.
  */
-internal class CarViewModelFilteredDataLambda42(
+internal class DrivetrainRarityCarsReversed(
     private val viewModel: CarViewModel,
     private val title: String,
     private val mainNavigationName: String
-) : Lambda<List<Car>>(0), Function0<List<Car>> {
+) : () -> List<Car> {
 
     /**
      * Queries the repository anew on every call, so each invocation reflects current stored data.
