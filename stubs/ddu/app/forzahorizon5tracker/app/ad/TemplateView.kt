@@ -28,8 +28,7 @@ class TemplateView(context: Context, attrs: AttributeSet?) : FrameLayout(context
     init {
         val attributes = context.theme.obtainStyledAttributes(attrs, R.styleable.TemplateView, 0, 0)
         val templateType = try {
-            // Index 0 is gnt_template_type, the styleable's only attribute.
-            attributes.getResourceId(0, R.layout.gnt_medium_template_view)
+            attributes.getResourceId(R.styleable.TemplateView_gnt_template_type, R.layout.gnt_medium_template_view)
         } finally {
             attributes.recycle()
         }

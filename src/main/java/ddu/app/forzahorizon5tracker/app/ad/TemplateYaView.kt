@@ -193,10 +193,9 @@ class TemplateYaView : FrameLayout {
             R.styleable.TemplateView, 0, 0
         )
         try {
-            // Index 0 of the TemplateView styleable; without the attribute the medium template is
-            // used.
+            // Without the attribute the medium template is used.
             templateType = attributes.getResourceId(
-                0,
+                R.styleable.TemplateView_gnt_template_type,
                 R.layout.gnt_medium_template_view
             )
         } finally {

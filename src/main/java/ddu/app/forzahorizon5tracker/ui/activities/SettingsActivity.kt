@@ -45,6 +45,7 @@ import ddu.app.forzahorizon5tracker.app.common.external_libs.flipper.StorageMana
 import ddu.app.forzahorizon5tracker.app.common.external_libs.switcher.SwitcherX
 import ddu.app.forzahorizon5tracker.app.common.external_libs.toasty.ToastyFabric
 import ddu.app.forzahorizon5tracker.app.common.external_libs.toasty.ToastyType
+import ddu.app.forzahorizon5tracker.domain.Constants
 import ddu.app.forzahorizon5tracker.domain.usecase.GetAllOwnedUseCase
 import ddu.app.forzahorizon5tracker.domain.usecase.GetAllUseCase
 import ddu.app.forzahorizon5tracker.domain.usecase.UpdateUseCase
@@ -192,7 +193,7 @@ class SettingsActivity : AppCompatActivity() {
             if(checkPermissions(applicationContext)) {
                 try {
                     backupDir = File(applicationContext.getExternalFilesDir("")!!.absolutePath)
-                    finalDir = File(getBaseDir(backupDir) + "/Forza5Tracker")
+                    finalDir = File(getBaseDir(backupDir) + Constants.BACKUP_TOKEN)
                     exportPathVar = getBaseDir(File(getBaseDir(finalDir)))
                 }catch (e : Exception){
                     startActivity(intent)

@@ -45,6 +45,7 @@ import ddu.app.forzahorizon5tracker.app.common.extensions.updateItemSoft
 import ddu.app.forzahorizon5tracker.app.common.external_libs.toasty.ToastyFabric
 import ddu.app.forzahorizon5tracker.app.common.external_libs.toasty.ToastyType
 import ddu.app.forzahorizon5tracker.data.dao.entities.Car
+import ddu.app.forzahorizon5tracker.domain.Constants
 import ddu.app.forzahorizon5tracker.domain.MainActivityWrapper
 import ddu.app.forzahorizon5tracker.domain.usecase.GetCountAllModelUseCase
 import ddu.app.forzahorizon5tracker.domain.usecase.GetSumQuantityUseCase
@@ -347,7 +348,7 @@ class CarAdapter(inflaterCar: LayoutInflater, fragmentTag: Int) : RecyclerView.A
                         // The garage holds at most 2000 cars in total. For example, with 1995
                         // already counted there are 5 free slots, so an unowned car with quantity
                         // 5 can be added but one with quantity 6 cannot.
-                        val getSum = 2000 - getSumQuantity.execute()
+                        val getSum = Constants.GARAGE_SPACE - getSumQuantity.execute()
 
                         // Owned cars always pass, so unowning is never blocked by the limit.
                         if ((getSum > 0 && !car.owned && getSum >= car.quantity) || car.owned) {

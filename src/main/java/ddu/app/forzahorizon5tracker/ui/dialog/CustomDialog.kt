@@ -30,6 +30,7 @@ import ddu.app.forzahorizon5tracker.app.common.external_libs.switcher.SwitcherC
 import ddu.app.forzahorizon5tracker.app.common.external_libs.toasty.ToastyFabric
 import ddu.app.forzahorizon5tracker.app.common.external_libs.toasty.ToastyType
 import ddu.app.forzahorizon5tracker.data.dao.entities.Car
+import ddu.app.forzahorizon5tracker.domain.Constants
 import ddu.app.forzahorizon5tracker.domain.usecase.GetSumQuantityUseCase
 import ddu.app.forzahorizon5tracker.domain.usecase.UpdateLocalUseCase
 import ddu.app.forzahorizon5tracker.domain.usecase.UpdateUseCase
@@ -524,7 +525,7 @@ class CustomDialog {
                 // Free space is a fixed capacity of 2000 minus the sum of all quantities. For
                 // example, a sum of 1990 leaves 10. A sum above 2000 shows a negative number, and
                 // the increment check then blocks further adds.
-                freeSpace.text = (2000 - totalCars).toString()
+                freeSpace.text = (Constants.GARAGE_SPACE - totalCars).toString()
 
                 val theme = ForzaApp.getStringState("theme")
                 when (theme) {
@@ -582,7 +583,7 @@ class CustomDialog {
                         // An increment goes through while this car's count is below 100, or while
                         // the running total equals 2000. The outer check already requires free
                         // space above zero.
-                        if (display.text.toString().toInt() < 100 || 2000 == total.text.toString().toInt()) {
+                        if (display.text.toString().toInt() < 100 || Constants.GARAGE_SPACE == total.text.toString().toInt()) {
                             display.setText((display.text.toString().toInt() + 1).toString())
                             total.text = (total.text.toString().toInt() + 1).toString()
                             freeSpace.text = (freeSpace.text.toString().toInt() - 1).toString()

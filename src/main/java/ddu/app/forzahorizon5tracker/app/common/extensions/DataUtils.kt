@@ -4,6 +4,7 @@ import ddu.app.forzahorizon5tracker.app.ForzaApp
 import ddu.app.forzahorizon5tracker.app.common.external_libs.toasty.ToastyFabric
 import ddu.app.forzahorizon5tracker.app.common.external_libs.toasty.ToastyType
 import ddu.app.forzahorizon5tracker.data.dao.entities.Car
+import ddu.app.forzahorizon5tracker.domain.Constants
 import ddu.app.forzahorizon5tracker.domain.usecase.GetCountAllModelUseCase
 import ddu.app.forzahorizon5tracker.domain.usecase.GetSumQuantityUseCase
 import ddu.app.forzahorizon5tracker.domain.usecase.UpdateLocalUseCase
@@ -325,7 +326,7 @@ private fun selectAllImpl(
     var isBreak = false
     // The garage holds at most 2000 cars in total; the synced quantity sum is subtracted to get
     // the room left, e.g. 1990 already held leaves 10.
-    var freeSpace = 2000 - sumSync
+    var freeSpace = Constants.GARAGE_SPACE - sumSync
 
     var currentFragment: AbstractFragment? = null
     if (ForzaApp.getStringState("content_type") == "main") {

@@ -20,7 +20,7 @@ class RoomModule {
     fun providesRoomDatabase(): ForzaDatabase {
          // Every step from version 1 through 38 must stay registered; a missing step makes Room
          // throw on opening a database at that old version.
-         return Room.databaseBuilder(ForzaApp.applicationContext(), ForzaDatabase::class.java, "fh5.db")
+         return Room.databaseBuilder(ForzaApp.applicationContext(), ForzaDatabase::class.java, ForzaDatabase.databaseName)
              .addMigrations(ForzaDatabase.MIGRATION_1_2)
              .addMigrations(ForzaDatabase.MIGRATION_2_3)
              .addMigrations(ForzaDatabase.MIGRATION_3_4)
@@ -59,7 +59,7 @@ class RoomModule {
              .addMigrations(ForzaDatabase.MIGRATION_36_37)
              .addMigrations(ForzaDatabase.MIGRATION_37_38)
              .allowMainThreadQueries()
-             .createFromAsset("databases/fh5.db")
+             .createFromAsset(ForzaDatabase.databaseDir)
              .build()
     }
 
