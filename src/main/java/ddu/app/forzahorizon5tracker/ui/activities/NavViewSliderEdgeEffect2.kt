@@ -1,9 +1,0 @@
-package ddu.app.forzahorizon5tracker.ui.activities
-
-import android.content.Context
-import android.widget.EdgeEffect
-
-/**
- * Adds nothing to EdgeEffect; kept as a separate type for the second slider.
- */
-class NavViewSliderEdgeEffect2(context: Context) : EdgeEffect(context)
