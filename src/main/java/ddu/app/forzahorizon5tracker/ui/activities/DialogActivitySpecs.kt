@@ -117,12 +117,12 @@ class DialogActivitySpecs : AppCompatActivity() {
         setImage()
 
         setEnterSharedElementCallback(callback)
-        val shared_enter_transition = TransitionInflater.from(applicationContext)
+        val sharedEnterTransition = TransitionInflater.from(applicationContext)
             .inflateTransition(R.transition.share_enter_transition)
-        val shared_exit_transition = TransitionInflater.from(applicationContext)
+        val sharedExitTransition = TransitionInflater.from(applicationContext)
             .inflateTransition(R.transition.share_exit_transition)
-        this.window.sharedElementEnterTransition = shared_enter_transition
-        this.window.sharedElementReturnTransition = shared_exit_transition
+        this.window.sharedElementEnterTransition = sharedEnterTransition
+        this.window.sharedElementReturnTransition = sharedExitTransition
         this.window.sharedElementEnterTransition.addListener(object : Transition.TransitionListener {
             override fun onTransitionEnd(transition: Transition?) {
                 // Once the shared-element enter transition ends, the static image is cleared and

@@ -74,7 +74,6 @@ import ddu.app.forzahorizon5tracker.ui.fragments.NotOwnedFragment
 import ddu.app.forzahorizon5tracker.ui.fragments.OwnedFragment
 import ddu.app.forzahorizon5tracker.ui.viewmodel.CarViewModel
 
-import java.io.Serializable
 import java.lang.reflect.Field
 import java.util.Locale
 import java.util.concurrent.atomic.AtomicBoolean
@@ -545,7 +544,7 @@ class MainActivity : AppCompatActivity(),
             )
             // The filter header has no "Favourites" profile, so that value, like any unknown one,
             // falls back to "Model".
-            val identifier1 = when (ForzaApp.getStringState("nav_type_second")) {
+            val identifier = when (ForzaApp.getStringState("nav_type_second")) {
                 "Car Rarity" -> 3L
                 "Drivetrain" -> 6L
                 "Country" -> 1L
@@ -555,7 +554,7 @@ class MainActivity : AppCompatActivity(),
                 "Unlock Type" -> 2L
                 else -> 0L
             }
-            setActiveProfile(identifier1, false)
+            setActiveProfile(identifier, false)
             // Returning true consumes clicks on the profile image, so those clicks are not passed
             // on.
             onAccountHeaderProfileImageListener = { _, _, _ -> true }
@@ -620,8 +619,8 @@ class MainActivity : AppCompatActivity(),
 
     private fun navigationViewListenerInit() {
         drawerLayout.addDrawerListener(object : DrawerLayout.DrawerListener {
-            override fun onDrawerSlide(drawerView: View, slideOffset: Float) = Unit
-            override fun onDrawerStateChanged(newState: Int) = Unit
+            override fun onDrawerSlide(drawerView: View, slideOffset: Float) {}
+            override fun onDrawerStateChanged(newState: Int) {}
             override fun onDrawerOpened(drawerView: View) {}
             override fun onDrawerClosed(drawerView: View) {
                 // The listener removes itself the first time a drawer closes, so it runs once.
@@ -644,20 +643,20 @@ class MainActivity : AppCompatActivity(),
     }
 
     private fun navViewFilterItemResolver(title: String) {
-        val navType = ForzaApp.getStringState("nav_view")
+        val navView = ForzaApp.getStringState("nav_view")
         // The toolbar joins the group and filter, e.g. "Owned - AWD"; with filter "All" only the
         // group is shown.
-        val tab = if (title != "All") "$navType - $title" else navType
+        val tab = if (title != "All") "$navView - $title" else navView
         updateToolbar(tab, "Quantity 0")
         ForzaApp.setState("nav_view_second", title)
         // With both a group and a filter set, filtered data is loaded. With only a group it is
         // reloaded by itself, and with only a filter that filter is applied by its own type. "All"
         // for both loads everything.
-        if (navType != "All") {
+        if (navView != "All") {
             if (title != "All") {
-                carViewModel.getFilteredData(navType, title)
+                carViewModel.getFilteredData(navView, title)
             } else {
-                carViewModel.getData(ForzaApp.getStringState("nav_type"), navType, false)
+                carViewModel.getData(ForzaApp.getStringState("nav_type"), navView, false)
             }
         } else {
             if (title != "All") {
@@ -807,8 +806,8 @@ class MainActivity : AppCompatActivity(),
         val lock = menu.findItem(R.id.lock)
         filter = menu.findItem(R.id.filter)
         // The search hint icon is only reachable through the private SearchView field
-        val searchIcon: Field = SearchView::class.java.getDeclaredField("mSearchHintIcon")
-        searchIcon.isAccessible = true
+        val searchHintIconField: Field = SearchView::class.java.getDeclaredField("mSearchHintIcon")
+        searchHintIconField.isAccessible = true
         searchView = item.actionView as SearchView
         searchView!!.queryHint = "Search..."
         // The expanded search view may take the full toolbar width.
@@ -816,7 +815,7 @@ class MainActivity : AppCompatActivity(),
         searchView?.setIconifiedByDefault(true)
         // Reads the private hint icon so it can be tinted for the light theme; this requires the
         // field to exist on the running platform.
-        val searchIcon2 = searchIcon[searchView] as Drawable
+        val searchHintIcon = searchHintIconField[searchView] as Drawable
         val closeButton = searchView?.findViewById<View>(searchCloseBtnId) as? ImageView
         val closeButtonIcon = closeButton?.drawable
         val searchEditText = searchView?.findViewById<View>(searchSrcTextId) as? EditText
@@ -830,7 +829,7 @@ class MainActivity : AppCompatActivity(),
             "light" -> {
                 (searchView?.findViewById<View>(searchButtonId) as? ImageView)?.setImageDrawable(
                     setTint(
-                        searchIcon2,
+                        searchHintIcon,
                         R.color.pureBlack
                     )
                 )
@@ -851,11 +850,11 @@ class MainActivity : AppCompatActivity(),
             }
         }
         searchView?.setOnQueryTextListener(object : SearchView.OnQueryTextListener {
-            override fun onQueryTextSubmit(filter: String): Boolean {
+            override fun onQueryTextSubmit(query: String): Boolean {
                 return false
             }
 
-            override fun onQueryTextChange(filter: String): Boolean {
+            override fun onQueryTextChange(newText: String): Boolean {
                 try {
                     // Search filters the adapter of the tab the user is on; in "alternative" mode
                     // the single main fragment is used. Before data or adapter exists the call can
@@ -864,17 +863,17 @@ class MainActivity : AppCompatActivity(),
                         val tabTitle = ForzaApp.getStringState("nav_view_bottom")
                         when (tabTitle) {
                             "navigation_all" -> {
-                                allFragment().currentAdapter?.filter?.filter(filter)
+                                allFragment().currentAdapter?.filter?.filter(newText)
                             }
                             "navigation_owned" -> {
-                                ownedFragment().currentAdapter?.filter?.filter(filter)
+                                ownedFragment().currentAdapter?.filter?.filter(newText)
                             }
                             "navigation_not_owned" -> {
-                                notOwnedFragment().currentAdapter?.filter?.filter(filter)
+                                notOwnedFragment().currentAdapter?.filter?.filter(newText)
                             }
                         }
                     } else {
-                        mainFragment().currentAdapter?.filter?.filter(filter)
+                        mainFragment().currentAdapter?.filter?.filter(newText)
                     }
                 } catch (e: Exception) {
                     ToastyFabric.get(ToastyType.INFO, "Data not loaded yet").show()
@@ -987,15 +986,15 @@ class MainActivity : AppCompatActivity(),
 
             // The radius grows from 0 to that width when showing; the hide branch runs the same
             // circle in reverse.
-            val createCircularReveal: Animator = ViewAnimationUtils.createCircularReveal(
+            val reveal: Animator = ViewAnimationUtils.createCircularReveal(
                 toolbar,
                 if (isRtl(resources)) toolbar.width - width else width,
                 toolbar.height / 2,
                 0f,
                 width.toFloat()
             )
-            createCircularReveal.duration = 250.toLong()
-            createCircularReveal.start()
+            reveal.duration = 250L
+            reveal.start()
         } else {
             width = (toolbar.width - if (containsOverflow) resources.getDimensionPixelSize(
                     R.dimen.abc_action_button_min_width_overflow_material
@@ -1003,15 +1002,15 @@ class MainActivity : AppCompatActivity(),
                 R.dimen.abc_action_button_min_width_material
             ) * numberOfMenuIcon / 2
 
-            val createCircularReveal = ViewAnimationUtils.createCircularReveal(
+            val reveal = ViewAnimationUtils.createCircularReveal(
                 toolbar,
                 if (isRtl(resources)) toolbar.width - width else width,
                 toolbar.height / 2,
                 width.toFloat(),
                 0f
             )
-            createCircularReveal.duration = 250.toLong()
-            createCircularReveal.start()
+            reveal.duration = 250L
+            reveal.start()
         }
     }
 
@@ -1243,25 +1242,25 @@ class MainActivity : AppCompatActivity(),
         )
         intent.putExtra(
             "car",
-            car as Serializable
+            car
         )
 
         // These transition names must match the ones on the target activity's views for the
         // shared-element animation to link them.
-        val p1: Pair<View, String> =
+        val logoPair: Pair<View, String> =
             Pair(itemView.findViewById(R.id.carLogo), "SharedImg")
-        val p2: Pair<View, String> = Pair(itemView, "SharedCard")
-        val p3: Pair<View, String> =
+        val cardPair: Pair<View, String> = Pair(itemView, "SharedCard")
+        val manufacturerPair: Pair<View, String> =
             Pair(itemView.findViewById(R.id.textManufacture), "CardText1")
-        val p4: Pair<View, String> =
+        val unlockPair: Pair<View, String> =
             Pair(itemView.findViewById(R.id.textUnlock), "CardText2")
 
         val options = ActivityOptionsCompat.makeSceneTransitionAnimation(
             this,
-            p1,
-            p2,
-            p3,
-            p4
+            logoPair,
+            cardPair,
+            manufacturerPair,
+            unlockPair
         )
         startActivity(intent, options.toBundle())
     }

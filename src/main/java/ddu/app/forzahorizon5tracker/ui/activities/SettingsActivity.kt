@@ -153,8 +153,7 @@ class SettingsActivity : AppCompatActivity() {
      * that case.
      */
     private fun beforePermissionAccepted(){
-        val s = intent.getStringExtra("token_start")
-        when (s) {
+        when (intent.getStringExtra("token_start")) {
             exportPermissionToken.toString() -> {
                 intent.removeExtra("token_start")
                 checkPermissionR(exportPermissionToken, true)
@@ -172,8 +171,7 @@ class SettingsActivity : AppCompatActivity() {
      * permissionInit do not repeat the same job.
      */
     private fun afterPermissionAccepted(){
-        val s = intent.getStringExtra("token")
-        when (s) {
+        when (intent.getStringExtra("token")) {
             exportPermissionToken.toString() -> {
                 intent.removeExtra("token")
                 exportDB()
@@ -528,8 +526,7 @@ class SettingsActivity : AppCompatActivity() {
         }else {
             CoroutineScope(Dispatchers.Main).launch { ForzaApp.adManagerYandex()?.showYandexInterstitial(this@SettingsActivity) }
         }
-        val i = Intent(applicationContext, MainActivity::class.java)
-        startActivity(i)
+        startActivity(Intent(applicationContext, MainActivity::class.java))
         finish()
     }
 
@@ -618,23 +615,23 @@ class SettingsActivity : AppCompatActivity() {
      * activity restarts with "token" so that the job runs.
      */
     private fun setupPermR(data: Intent, requestCode: Int) {
-        var alreadyExist = false
+        var backupMissing = false
         val addedRoot = manager.addRoot(this, "defroot", data).also { root = it }
         val tree = addedRoot?.toRootDirectory(this)
         if(tree != null && DocumentFileCompat.peekFile(tree, "backup.owned", null) == null) {
             if(requestCode == importPermissionToken) {
-                alreadyExist = true
+                backupMissing = true
             }else if(requestCode == exportPermissionToken) {
-                alreadyExist = false
+                backupMissing = false
                 val file = DocumentFileCompat.getFile(tree, "backup.owned", "")
                 val outputStream = this.contentResolver.openOutputStream(file.uri)
                 outputStream?.close()
             }
         }else {
-            alreadyExist = false
+            backupMissing = false
         }
         if(requestCode == importPermissionToken) {
-            if(!alreadyExist) {
+            if(!backupMissing) {
                 requireRestart(importPermissionToken)
             }else {
                 manager.deleteRoot("defroot")

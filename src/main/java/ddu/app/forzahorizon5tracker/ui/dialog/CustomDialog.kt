@@ -66,9 +66,9 @@ class CustomDialog {
          * Checks exactly the switchers whose tag equals the chosen one's tag and unchecks the
          * rest. Two switchers that share a tag would both end up checked.
          */
-        fun switchSolver(a: Array<SwitcherC>, sw: SwitcherC) {
-            a.forEach {
-                if (it.tag == sw.tag) it.setChecked(true) else it.setChecked(false)
+        fun switchSolver(switches: Array<SwitcherC>, chosen: SwitcherC) {
+            switches.forEach {
+                if (it.tag == chosen.tag) it.setChecked(true) else it.setChecked(false)
             }
         }
 
@@ -80,8 +80,8 @@ class CustomDialog {
             val dialog = Dialog(activity, R.style.SheetDialog)
             dialog.setContentView(dialog.layoutInflater.inflate(R.layout.popup_window_loading,
                 CoordinatorLayout(ForzaApp.applicationContext())))
-            val v = dialog.findViewById<View>(R.id.main_view)
-            setTheme(v)
+            val mainView = dialog.findViewById<View>(R.id.main_view)
+            setTheme(mainView)
 
             // The light style alone needs the label recoloured to black to stay readable.
             if (ForzaApp.getStringState("theme") == "light") {
@@ -98,8 +98,8 @@ class CustomDialog {
             val dialog = Dialog(settingsActivity, R.style.SheetDialog)
             dialog.setContentView(dialog.layoutInflater.inflate(R.layout.settings_per_row_popup,
                 CoordinatorLayout(ForzaApp.applicationContext())))
-            val v = dialog.findViewById<View>(R.id.main_view)
-            setTheme(v)
+            val mainView = dialog.findViewById<View>(R.id.main_view)
+            setTheme(mainView)
 
             val switcher3 = dialog.findViewById<SwitcherC>(R.id.switcher3)
             val switcher4 = dialog.findViewById<SwitcherC>(R.id.switcher4)
@@ -154,8 +154,8 @@ class CustomDialog {
             val dialog = Dialog(settingsActivity, R.style.SheetDialog)
             dialog.setContentView(dialog.layoutInflater.inflate(R.layout.settings_items_per_page_popup,
                 CoordinatorLayout(ForzaApp.applicationContext())))
-            val v = dialog.findViewById<View>(R.id.main_view)
-            setTheme(v)
+            val mainView = dialog.findViewById<View>(R.id.main_view)
+            setTheme(mainView)
 
             val switcher20 = dialog.findViewById<SwitcherC>(R.id.switcher20)
             val switcher50 = dialog.findViewById<SwitcherC>(R.id.switcher50)
@@ -225,8 +225,8 @@ class CustomDialog {
             val dialog = Dialog(settingsActivity, R.style.SheetDialog)
             dialog.setContentView(dialog.layoutInflater.inflate(R.layout.settings_search_by_popup,
                 CoordinatorLayout(ForzaApp.applicationContext())))
-            val v = dialog.findViewById<View>(R.id.main_view)
-            setTheme(v)
+            val mainView = dialog.findViewById<View>(R.id.main_view)
+            setTheme(mainView)
 
             val model = dialog.findViewById<SwitcherC>(R.id.switcherModel)
             val type = dialog.findViewById<SwitcherC>(R.id.switcherType)
@@ -339,8 +339,8 @@ class CustomDialog {
             val dialog = Dialog(settingsActivity, R.style.SheetDialog)
             dialog.setContentView(dialog.layoutInflater.inflate(R.layout.settings_themes_popup,
                 CoordinatorLayout(ForzaApp.applicationContext())))
-            val v = dialog.findViewById<View>(R.id.main_view)
-            setTheme(v)
+            val mainView = dialog.findViewById<View>(R.id.main_view)
+            setTheme(mainView)
             val switcherDefault = dialog.findViewById<SwitcherC>(R.id.switcherDefault)
             val switcherAlternative = dialog.findViewById<SwitcherC>(R.id.switcherAlternative)
             val switcherLight = dialog.findViewById<SwitcherC>(R.id.switcherLight)
@@ -442,8 +442,8 @@ class CustomDialog {
             dialog.setContentView(dialog.layoutInflater.inflate(R.layout.settings_backup_popup,
                 CoordinatorLayout(ForzaApp.applicationContext())))
             val exportPath = dialog.findViewById<TextView>(R.id.exportPath)
-            val v = dialog.findViewById<View>(R.id.main_view)
-            setTheme(v)
+            val mainView = dialog.findViewById<View>(R.id.main_view)
+            setTheme(mainView)
             val theme = ForzaApp.getStringState("theme")
             when (theme) {
                 "blue_indigo" -> {
@@ -504,8 +504,8 @@ class CustomDialog {
                     CoordinatorLayout(ForzaApp.applicationContext()))
                 dialog.setContentView(view)
 
-                val v = dialog.findViewById<ConstraintLayout>(R.id.main_view)
-                v?.let { setTheme(it) }
+                val mainView = dialog.findViewById<ConstraintLayout>(R.id.main_view)
+                mainView?.let { setTheme(it) }
 
                 var toast: Toast = ToastyFabric.get(ToastyType.WARNING, "Garage Is Full")
 
@@ -623,8 +623,8 @@ class CustomDialog {
             val dialog = BottomSheetDialog(mainActivity, R.style.SheetDialog)
             dialog.setContentView(dialog.layoutInflater.inflate(R.layout.popup_window_sort,
                 CoordinatorLayout(ForzaApp.applicationContext())))
-            val v = dialog.findViewById<ConstraintLayout>(R.id.main_view)
-            v?.let { setTheme(it) }
+            val mainView = dialog.findViewById<ConstraintLayout>(R.id.main_view)
+            mainView?.let { setTheme(it) }
             val txModelAsc = dialog.findViewById<TextView>(R.id.txModelAsc)
             val txYearAsc = dialog.findViewById<TextView>(R.id.txYearAsc)
             val txQuantityAsc = dialog.findViewById<TextView>(R.id.txQuantityAsc)
@@ -694,7 +694,7 @@ class CustomDialog {
 
             // Maps a stored sort tag to its switcher. The stored strings use "Desc", while the
             // view names use "Des".
-            fun view(tag: String) {
+            fun checkSortSwitcher(tag: String) {
                 when (tag) {
                     "ModelAsc" -> switchSolver(switches, swModelAsc)
                     "ModelDesc" -> switchSolver(switches, swModelDes)
@@ -718,46 +718,46 @@ class CustomDialog {
             when (ForzaApp.getStringState("nav_view_bottom")) {
                 "navigation_all" -> {
                     txSort?.text = ForzaApp.applicationContext().getString(R.string.sort_all)
-                    view(ForzaApp.getStringState("radio_items_sort_all"))
+                    checkSortSwitcher(ForzaApp.getStringState("radio_items_sort_all"))
                 }
                 "navigation_owned" -> {
                     txSort?.text = ForzaApp.applicationContext().getString(R.string.sort_owned)
-                    view(ForzaApp.getStringState("radio_items_sort_owned"))
+                    checkSortSwitcher(ForzaApp.getStringState("radio_items_sort_owned"))
                 }
                 "navigation_not_owned" -> {
                     txSort?.text = ForzaApp.applicationContext().getString(R.string.sort_not_owned)
-                    view(ForzaApp.getStringState("radio_items_sort_not_owned"))
+                    checkSortSwitcher(ForzaApp.getStringState("radio_items_sort_not_owned"))
                 }
             }
 
             // The content type is read once when the dialog opens, and clicks use that value when
             // picking the fragment to refresh.
-            val isAlphabeticalView = ForzaApp.getStringState("content_type") == "main"
+            val isTabbedView = ForzaApp.getStringState("content_type") == "main"
             switches.forEach { switcher ->
                 switcher.setOnClickListener {
                     if (!switcher.isChecked) {
                         switchSolver(switches, switcher)
-                        val adapter: AbstractFragment? = when (ForzaApp.getStringState("nav_view_bottom")) {
+                        val fragment: AbstractFragment? = when (ForzaApp.getStringState("nav_view_bottom")) {
                             "navigation_all" -> {
                                 // The tag is stored as the sort key, so switcher tags must match
-                                // the strings handled in view().
+                                // the strings handled in checkSortSwitcher().
                                 ForzaApp.setState("radio_items_sort_all", switcher.tag.toString())
-                                if (isAlphabeticalView) mainActivity.allFragment() else mainActivity.mainFragment()
+                                if (isTabbedView) mainActivity.allFragment() else mainActivity.mainFragment()
                             }
                             "navigation_owned" -> {
                                 ForzaApp.setState("radio_items_sort_owned", switcher.tag.toString())
-                                if (isAlphabeticalView) mainActivity.ownedFragment() else mainActivity.mainFragment()
+                                if (isTabbedView) mainActivity.ownedFragment() else mainActivity.mainFragment()
                             }
                             "navigation_not_owned" -> {
                                 ForzaApp.setState("radio_items_sort_not_owned", switcher.tag.toString())
-                                if (isAlphabeticalView) mainActivity.notOwnedFragment() else mainActivity.mainFragment()
+                                if (isTabbedView) mainActivity.notOwnedFragment() else mainActivity.mainFragment()
                             }
                             else -> null
                         }
 
                         // Refresh happens only when the view model already holds data. Otherwise
                         // the new sort is only stored and takes effect later.
-                        mainActivity.viewModel().data.value?.let { data ->  adapter?.swap(data) }
+                        mainActivity.viewModel().data.value?.let { data ->  fragment?.swap(data) }
                     }
                 }
             }
