@@ -78,8 +78,6 @@ import javax.inject.Inject
 
 import jp.wasabeef.recyclerview.animators.holder.AnimateViewHolder
 
-import kotlin.jvm.internal.Ref
-
 /**
  * Adapter for the car list. It mixes headers, cars, loading and empty placeholders, and ad cards,
  * each told apart by the integer ListItem.type. The type codes used in onCreateViewHolder,
@@ -348,10 +346,10 @@ class CarAdapter(inflaterCar: LayoutInflater, fragmentTag: Int) : RecyclerView.A
                         // The garage holds at most 2000 cars in total. For example, with 1995
                         // already counted there are 5 free slots, so an unowned car with quantity
                         // 5 can be added but one with quantity 6 cannot.
-                        val getSum = Constants.GARAGE_SPACE - getSumQuantity.execute()
+                        val freeSpace = Constants.GARAGE_SPACE - getSumQuantity.execute()
 
                         // Owned cars always pass, so unowning is never blocked by the limit.
-                        if ((getSum > 0 && !car.owned && getSum >= car.quantity) || car.owned) {
+                        if ((freeSpace > 0 && !car.owned && freeSpace >= car.quantity) || car.owned) {
                             // Ownership and quantity are kept consistent. Marking a car owned
                             // raises quantity 0 to 1, and unowning a car with quantity 1 drops it
                             // to 0. Larger quantities are left as they are.
@@ -405,7 +403,7 @@ class CarAdapter(inflaterCar: LayoutInflater, fragmentTag: Int) : RecyclerView.A
 
             // A long press on the card opens its specs; CarGestureListener also sets isLongPressed
             // so that the ACTION_UP which follows does not also count as a tap.
-            val detector = GestureDetector(applicationContext(), CarGestureListener(this@CarAdapter, Ref.ObjectRef<Animator?>(), this, car))
+            val detector = GestureDetector(applicationContext(), CarGestureListener(this@CarAdapter, this, car))
 
             // The listener returns true and so consumes every event. Clicks therefore never fire
             // on their own, and ACTION_UP has to call performClick itself.
@@ -602,8 +600,8 @@ class CarAdapter(inflaterCar: LayoutInflater, fragmentTag: Int) : RecyclerView.A
                     null
                 }
                 if (values != null) {
-                    values.forEach { list ->
-                        if (list is Car) listCars.add(list)
+                    values.forEach { value ->
+                        if (value is Car) listCars.add(value)
                     }
                     // The fragment to refresh is chosen from the content type and the active
                     // bottom tab.

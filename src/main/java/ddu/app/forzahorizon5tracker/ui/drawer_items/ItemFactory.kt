@@ -3,7 +3,6 @@ package ddu.app.forzahorizon5tracker.ui.drawer_items
 import android.content.res.ColorStateList
 import androidx.core.content.ContextCompat
 import com.mikepenz.materialdrawer.holder.ColorHolder
-import com.mikepenz.materialdrawer.model.interfaces.Badgeable
 import com.mikepenz.materialdrawer.model.interfaces.badgeText
 import com.mikepenz.materialdrawer.model.interfaces.iconRes
 import com.mikepenz.materialdrawer.model.interfaces.nameText
@@ -244,20 +243,20 @@ class ItemFactory(
             this.textColor = colorStateList
         })
         dbItems = carRepository.getAllUniqueTypeUnlock().toMutableList()
-        dbItems.forEachIndexed { index, s ->
+        dbItems.forEachIndexed { index, unlockType ->
             when {
                 // Only the first matching branch rewrites an entry, so order matters. A string
                 // naming all three of Season Events, Festival Playlist and Forzathon Shop becomes
                 // "Festival Playlist" before any later test is tried. Entries matching no branch
                 // keep their raw text.
-                s.contains("Season Events") && s.contains("Festival Playlist") && s.contains("Forzathon Shop") -> dbItems[index] = "Festival Playlist"
-                s.contains("accolade") -> dbItems[index] = "Accolade"
-                s == "Autoshow" -> dbItems[index] = "Autoshow"
-                s.contains("Wheelspin") -> dbItems[index] = "Wheelspin"
-                s == "Barn Find" -> dbItems[index] = "Barn Find"
-                s.contains("Car Collector:") -> dbItems[index] = "Car Collector"
-                s.contains("Car Mastery:") -> dbItems[index] = "Car Mastery"
-                s.contains("DLC:") -> dbItems[index] = "DLC"
+                unlockType.contains("Season Events") && unlockType.contains("Festival Playlist") && unlockType.contains("Forzathon Shop") -> dbItems[index] = "Festival Playlist"
+                unlockType.contains("accolade") -> dbItems[index] = "Accolade"
+                unlockType == "Autoshow" -> dbItems[index] = "Autoshow"
+                unlockType.contains("Wheelspin") -> dbItems[index] = "Wheelspin"
+                unlockType == "Barn Find" -> dbItems[index] = "Barn Find"
+                unlockType.contains("Car Collector:") -> dbItems[index] = "Car Collector"
+                unlockType.contains("Car Mastery:") -> dbItems[index] = "Car Mastery"
+                unlockType.contains("DLC:") -> dbItems[index] = "DLC"
             }
         }
         if (dbItems.size > 1)
@@ -423,13 +422,13 @@ class ItemFactory(
         val secondNavigation = ForzaApp.getStringState("nav_type_second")
         val sSlider = ForzaApp.mainActivityWrapper()?.secondSlider
 
-        val modelList = mutableListOf<String>("All")
-        val countryList = mutableListOf<String>("All")
-        val unlockTypeList = mutableListOf<String>("All")
-        val rarityList = mutableListOf<String>("All")
-        val typeList = mutableListOf<String>("All")
-        val classList = mutableListOf<String>("All")
-        val wdList = mutableListOf<String>("All")
+        val modelList = mutableListOf("All")
+        val countryList = mutableListOf("All")
+        val unlockTypeList = mutableListOf("All")
+        val rarityList = mutableListOf("All")
+        val typeList = mutableListOf("All")
+        val classList = mutableListOf("All")
+        val wdList = mutableListOf("All")
 
         list.forEach {
             modelList.add(it.manufacturer)
@@ -489,27 +488,27 @@ class ItemFactory(
                     val str = item.name?.getText(ForzaApp.applicationContext()) ?: ""
                     when (secondNavigation) {
                         "Model" -> {
-                            (item as Badgeable).badgeText =
+                            item.badgeText =
                                 list.count { car-> car.manufacturer == str }.toString()
                         }
                         "Country" -> {
-                            (item as Badgeable).badgeText =
+                            item.badgeText =
                                list.count { car-> car.country == str }.toString()
                         }
                         "Car Rarity" -> {
-                            (item as Badgeable).badgeText =
+                            item.badgeText =
                                 list.count { car-> car.rarity == str }.toString()
                         }
                         "Car Type" -> {
-                            (item as Badgeable).badgeText =
+                            item.badgeText =
                                 list.count { car-> car.type == str }.toString()
                         }
                         "Car Class" -> {
-                            (item as Badgeable).badgeText =
+                            item.badgeText =
                                 list.count { car-> "${car.pI.substringBefore(" ")} Class" == str }.toString()
                         }
                         "Unlock Type" -> {
-                            (item as Badgeable).badgeText = if (str == "Accolade")
+                            item.badgeText = if (str == "Accolade")
                                 // The match is case-sensitive. The label is "Accolade" but the raw
                                 // text holds "accolade", so it is searched for directly. Other
                                 // labels are searched as substrings. For example "DLC" also counts
@@ -519,7 +518,7 @@ class ItemFactory(
                                 list.count { car-> car.typeUnlock.contains(str) }.toString()
                         }
                         "Drivetrain" -> {
-                            (item as Badgeable).badgeText =
+                            item.badgeText =
                                 list.count { car-> car.wheel_drive == str }.toString()
                         }
                     }

@@ -49,7 +49,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 abstract class AbstractFragment : Fragment() {
-    abstract val tag_2: Int
+    abstract val fragmentTag: Int
     val currentAdapter: CarAdapter?
         get() = carAdapter
     private val fragmentLayout: Int = R.layout.fragment_layout
@@ -91,7 +91,7 @@ abstract class AbstractFragment : Fragment() {
         super.onCreateView(inflater, container, savedInstanceState)
         root = inflater.inflate(fragmentLayout, container, false)
         listRecycleView = root?.findViewById(recyclerViewId)
-        carAdapter = CarAdapter(inflater, tag_2)
+        carAdapter = CarAdapter(inflater, fragmentTag)
         when (ForzaApp.getStringState("theme")) {
             "light" -> Paris.style(root!!).apply(R.style.LightTheme_Fragment)
             "default" -> Paris.style(root!!).apply(R.style.DefaultTheme_Fragment)
@@ -101,8 +101,8 @@ abstract class AbstractFragment : Fragment() {
         listRecycleView?.setEdgeEffectFactory(recycleViewEdgeEffect())
         viewCarManager = LinearLayoutManager(ForzaApp.applicationContext())
         try {
-            val s: Int = ForzaApp.getStringState("radio_per_row").toInt()
-            mLayoutManager = GridLayoutManager(ForzaApp.applicationContext(), s)
+            val spanCount: Int = ForzaApp.getStringState("radio_per_row").toInt()
+            mLayoutManager = GridLayoutManager(ForzaApp.applicationContext(), spanCount)
             (mLayoutManager as GridLayoutManager).spanSizeLookup =
                 object : GridLayoutManager.SpanSizeLookup() {
                     override fun getSpanSize(position: Int): Int {
@@ -110,8 +110,8 @@ abstract class AbstractFragment : Fragment() {
                         return when (type) {
                             1 -> 1
                             // small AdMob ad
-                            69 -> if (!ForzaApp.isTablet()) s else s - 1
-                            else -> s
+                            69 -> if (!ForzaApp.isTablet()) spanCount else spanCount - 1
+                            else -> spanCount
                         }
                     }
                 }
@@ -155,15 +155,15 @@ abstract class AbstractFragment : Fragment() {
                     // Inserts the loading row through post so the adapter is not changed in the
                     // middle of a scroll callback.
                     carAdapter?.mRecyclerView?.post {
-                        carAdapter?.apply { carItems?.add(LoadingItem()) }
-                        carAdapter?.run { carItems?.let { this.notifyItemInserted(it.size - 1) } }
+                        carAdapter?.apply { carItems.add(LoadingItem()) }
+                        carAdapter?.run { carItems.let { this.notifyItemInserted(it.size - 1) } }
                     }
                     loadMore()
                     isLoading = true
                 }
                 // When the adapter holds no items, an EmptyItem row is inserted at position 0.
                 if (totalItemCount == 0) carAdapter?.mRecyclerView?.post {
-                    carAdapter?.apply { carItems?.add(EmptyItem()) }
+                    carAdapter?.apply { carItems.add(EmptyItem()) }
                     carAdapter?.run { this.notifyItemInserted(0) }
                 }
             }
@@ -222,8 +222,8 @@ abstract class AbstractFragment : Fragment() {
 
     private fun sortList(list: List<Car>): List<Car> {
         var sortedList = list
-        // tag_2: 0 = all, 1 = owned, 2 = not owned, 3 = follows the bottom navigation
-        when (tag_2) {
+        // fragmentTag: 0 = all, 1 = owned, 2 = not owned, 3 = follows the bottom navigation
+        when (fragmentTag) {
             0 -> sortedList = sortAllFragment(list)
             1 -> sortedList = sortOwnedFragment(list)
             2 -> sortedList = sortNotOwnedFragment(list)
@@ -417,13 +417,13 @@ abstract class AbstractFragment : Fragment() {
             override fun onAdFailedToLoad(loadAdError: LoadAdError) {
                 Log.w("AdMobNative", loadAdError.message)
                 // A failed AdMob load falls back to a Yandex bulk request for up to 3 ads.
-                addNativeYandexAdd()
+                addNativeYandexAd()
             }
         }).withNativeAdOptions(NativeAdOptions.Builder().build()).build()
         adLoader.loadAds(AdRequest.Builder().build(), 1)
     }
 
-    private fun addNativeYandexAdd() {
+    private fun addNativeYandexAd() {
         val nativeAdId: String = ForzaApp.applicationContext().resources.getString(R.string.ad_native_yandex_id)
         val adRequestConfiguration = NativeAdRequestConfiguration.Builder(nativeAdId).build()
         // Each fallback replaces the stored bulk loader with a new one.

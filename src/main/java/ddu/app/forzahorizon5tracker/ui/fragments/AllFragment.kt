@@ -12,7 +12,7 @@ import javax.inject.Inject
  */
 @FragmentComponentScope
 class AllFragment @Inject constructor() : AbstractFragment() {
-    override val tag_2 = 0
+    override val fragmentTag = 0
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         (activity as MainActivityWrapper).navViewItemResolver("All")

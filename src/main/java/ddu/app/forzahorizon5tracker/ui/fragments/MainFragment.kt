@@ -13,7 +13,7 @@ class MainFragment @Inject constructor() : AbstractFragment() {
      * Tag 3 identifies this fragment; the recycler view getter exposes the base list to outside
      * callers.
      */
-    override val tag_2: Int = 3
+    override val fragmentTag: Int = 3
     val recyclerView: RecyclerView? get() = listRecycleView
     /**
      * Highlights the same "All" nav item as AllFragment, so this screen and tag 3 share that

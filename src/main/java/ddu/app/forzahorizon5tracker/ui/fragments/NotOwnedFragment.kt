@@ -6,7 +6,7 @@ import javax.inject.Inject
 
 @FragmentComponentScope
 class NotOwnedFragment @Inject constructor() : AbstractFragment() {
-    override val tag_2 = 2
+    override val fragmentTag = 2
 
 
     /**

@@ -6,7 +6,7 @@ import javax.inject.Inject
 
 @FragmentComponentScope
 class OwnedFragment @Inject constructor() : AbstractFragment() {
-    override val tag_2 = 1
+    override val fragmentTag = 1
 
     /**
      * Cars not owned are dropped from both lists after the base load, only when the setting reads

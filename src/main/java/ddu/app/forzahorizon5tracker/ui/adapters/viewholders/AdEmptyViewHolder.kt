@@ -28,19 +28,18 @@ class AdEmptyViewHolder(
     }
 
     fun bind(error: LoadAdError){
-        val text =
+        loadingTitle.text =
             "Ad Loading Code - ${error.code}\n" +
                     "${error.message}"
-        loadingTitle.text = text
 
         // The position is read when the click happens, not when bind runs, so it tracks rows that
         // have moved since binding.
         adClose.setOnClickListener {
         //Hide this adview
-            carAdapter.carItems.removeAt(getBindingAdapterPosition())
+            carAdapter.carItems.removeAt(bindingAdapterPosition)
             // The position is read again after removal; it must still equal the removed index for
             // the notification to match the data change.
-            carAdapter.notifyItemRemoved(getBindingAdapterPosition())
+            carAdapter.notifyItemRemoved(bindingAdapterPosition)
         }
     }
 
