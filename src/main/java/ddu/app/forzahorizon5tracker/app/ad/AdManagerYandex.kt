@@ -66,10 +66,9 @@ class AdManagerYandex {
                 override fun onAdShown() {}
 
                 override fun onAdDismissed() {
-                    val ad = interstitialVideoAd
                     // The listener is detached before the reference is cleared, so the dismissed
                     // ad stops calling back into this manager.
-                    ad?.setAdEventListener(null)
+                    interstitialVideoAd?.setAdEventListener(null)
                     interstitialVideoAd = null
                     preLoadNewAd()
                 }

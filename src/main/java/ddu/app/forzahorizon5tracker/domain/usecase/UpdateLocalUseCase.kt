@@ -21,25 +21,25 @@ class UpdateLocalUseCase @Inject constructor(private val carRepository: CarRepos
         }
 
         // Copy the stored owned/quantity/favorite state into the cached list shown by the view model
-        val value = ForzaApp.mainActivityWrapper()?.viewModel()?.data?.value
+        val cachedCars = ForzaApp.mainActivityWrapper()?.viewModel()?.data?.value
         val carList = carRepository.getAll()
         // Compares every stored car with every cached item, so the cost grows with the product of
         // the two list sizes.
-        carList.forEach { model ->
-            value?.forEach {
-                if (model.id == it.id) {
-                    it.owned = model.owned
-                    it.quantity = model.quantity
+        carList.forEach { storedCar ->
+            cachedCars?.forEach { cachedCar ->
+                if (storedCar.id == cachedCar.id) {
+                    cachedCar.owned = storedCar.owned
+                    cachedCar.quantity = storedCar.quantity
                     // The photo flag is not copied here, so a stored photo change does not reach
                     // the cached list through this merge.
-                    it.favorite = model.favorite
+                    cachedCar.favorite = storedCar.favorite
                 }
             }
         }
         // The same list instance, changed in place, is published again so observers receive the
         // merged values.
-        if (value != null) {
-            ForzaApp.mainActivityWrapper()?.viewModel()?.setData(value)
+        if (cachedCars != null) {
+            ForzaApp.mainActivityWrapper()?.viewModel()?.setData(cachedCars)
         }
     }
 }

@@ -72,9 +72,8 @@ fun readSettings(context: Context, path: String?, input: InputStream?, updateCar
         if (!dir.exists()) { return false }
         // With no path the file sits in the default folder; a given path is treated as the backup
         // file itself, not its folder.
-        val file = if (path == null) { File(dir, "backup.owned")
+        if (path == null) { File(dir, "backup.owned")
         } else { dir }
-        file
     }
     var fis: FileInputStream? = null
     var inp: ObjectInputStream? = null
@@ -94,10 +93,10 @@ fun readSettings(context: Context, path: String?, input: InputStream?, updateCar
         @Suppress("UNCHECKED_CAST")
         val entries: Map<Int, Pair<Pair<Boolean, Int>, Pair<Boolean, Boolean>>> = inp.readObject() as Map<Int, Pair<Pair<Boolean, Int>, Pair<Boolean, Boolean>>>
         // Stored as id -> ((owned, quantity), (favorite, photo))
-        for ((id, p) in entries) {
+        for ((id, flags) in entries) {
             // The stored tuple order differs from the argument order: photo, favorite, owned,
             // quantity, then id.
-            updateCar.execute(p.second.second, p.second.first, p.first.first, p.first.second, id)
+            updateCar.execute(flags.second.second, flags.second.first, flags.first.first, flags.first.second, id)
         }
     } catch (e: Exception) { e.printStackTrace(); return false
     } finally {

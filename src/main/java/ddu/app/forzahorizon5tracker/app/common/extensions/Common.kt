@@ -50,5 +50,5 @@ fun sharedValuesInit() {
     val size = ForzaApp.getStringState("radio_items_per_page")
     // "all" loads 1000 items at once; an unset value saves and uses 100; any other stored value
     // must parse as an Int or toInt throws.
-    if (size == "all") { ForzaApp.loadingSize = 1000 } else if (size == "0") { ForzaApp.loadingSize = 100; ForzaApp.setState("radio_items_per_page", "100") } else { ForzaApp.loadingSize = ForzaApp.getStringState("radio_items_per_page").toInt() }
+    if (size == "all") { ForzaApp.loadingSize = 1000 } else if (size == "0") { ForzaApp.loadingSize = 100; ForzaApp.setState("radio_items_per_page", "100") } else { ForzaApp.loadingSize = size.toInt() }
 }

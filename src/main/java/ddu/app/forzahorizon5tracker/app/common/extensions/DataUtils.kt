@@ -183,15 +183,11 @@ fun convertToCarList(carItems: MutableList<ListItem>): MutableList<Car> {
 fun convertModelNames(car: Car): String {
     // Builds a resource style name, e.g. manufacturer "Aston Martin", model "DB5", year 1964 gives
     // "hd_car_aston_martin_db5_1964".
-    var name = "hd_car_${car.manufacturer.lowercase()}_${car.model.lowercase()}_${car.year}"
-    name = replaceSpaces(name)
-    return name
+    return replaceSpaces("hd_car_${car.manufacturer.lowercase()}_${car.model.lowercase()}_${car.year}")
 }
 
 fun convertModelNamesString(pre: String, str: String): String {
-    var name = "$pre${str.lowercase()}"
-    name = replaceSpaces(name)
-    return name
+    return replaceSpaces("$pre${str.lowercase()}")
 }
 
 private fun replaceSpaces(item:String): String {

@@ -39,7 +39,7 @@ fun imageHeaderSet(image: ImageView, title: String) {
     // Lowercasing uses Locale.ROOT so the resource name does not depend on the device language.
     // Spaces and hyphens become underscores and "&" becomes "and", because resource names allow
     // only lowercase letters, digits and underscores.
-    val drawableResId: String = "car_" + title.lowercase(Locale.ROOT)
+    val drawableName: String = "car_" + title.lowercase(Locale.ROOT)
         .replace(" ", "_")
         .replace("-", "_")
         .replace("&", "and") + themeIcon
@@ -48,7 +48,7 @@ fun imageHeaderSet(image: ImageView, title: String) {
     try {
         image.setImageDrawable(
             ContextCompat.getDrawable(
-                ForzaApp.applicationContext(), getDrawable(drawableResId)
+                ForzaApp.applicationContext(), getDrawable(drawableName)
             )
         )
     } catch (e: Exception) {
@@ -107,8 +107,8 @@ fun imageCardSet(image: ImageView, modelParse: String) {
  * Tints the class badge by performance class. A class string outside S1, S2, A, B, C and D leaves
  * the card's current colour unchanged.
  */
-fun classSet(str: String, card: CardView) {
-    when (str) {
+fun classSet(performanceClass: String, card: CardView) {
+    when (performanceClass) {
         "S1" -> card.setCardBackgroundColor(
             ContextCompat.getColor(
                 ForzaApp.applicationContext(), R.color.s1
@@ -301,8 +301,8 @@ fun cardViewResolve(
     wdCard: CardView,
     cardRarity: CardView,
     picText: CardView,
-    text1: TextView,
-    text2: TextView,
+    manufacturerText: TextView,
+    unlockText: TextView,
 ) {
     (itemView as CardView).cardElevation = 0f
     if (car.owned) {
@@ -333,7 +333,7 @@ fun cardViewResolve(
         // Foreground dimming and background theming are independent, so their order does not
         // matter. Both must run for owned cars.
         setDim(classCard, wdCard, cardRarity, picText)
-        themeConfigOwned(picText, cardLinerLayout, quantityCard, text1, text2)
+        themeConfigOwned(picText, cardLinerLayout, quantityCard, manufacturerText, unlockText)
     } else {
         // Not-owned cars use one quantity colour for all themes.
         quantityText.setTextColor(
@@ -342,7 +342,7 @@ fun cardViewResolve(
             )
         )
         unSetDim(classCard, wdCard, cardRarity, picText)
-        themeConfigNotOwned(picText, cardLinerLayout, quantityCard, text1, text2)
+        themeConfigNotOwned(picText, cardLinerLayout, quantityCard, manufacturerText, unlockText)
     }
 }
 
@@ -355,8 +355,8 @@ private fun themeConfigOwned(
     picText: CardView,
     cardLinerLayout: RelativeLayout,
     quantityCard: CardView,
-    text1: TextView,
-    text2: TextView,
+    manufacturerText: TextView,
+    unlockText: TextView,
 ) {
     // The quantity badge uses a 30% dark overlay for owned cars, against 10% in
     // themeConfigNotOwned, so owned counts stand out.
@@ -389,12 +389,12 @@ private fun themeConfigOwned(
                         ForzaApp.applicationContext(), R.color.DefaultOwned
                     )
                 )
-                text1.setTextColor(
+                manufacturerText.setTextColor(
                     ContextCompat.getColor(
                         ForzaApp.applicationContext(), R.color.teal_700
                     )
                 )
-                text2.setTextColor(
+                unlockText.setTextColor(
                     ContextCompat.getColor(
                         ForzaApp.applicationContext(), R.color.teal_700
                     )
@@ -426,12 +426,12 @@ private fun themeConfigOwned(
                         ForzaApp.applicationContext(), R.color.DarkOwned
                     )
                 )
-                text1.setTextColor(
+                manufacturerText.setTextColor(
                     ContextCompat.getColor(
                         ForzaApp.applicationContext(), R.color.teal_200
                     )
                 )
-                text2.setTextColor(
+                unlockText.setTextColor(
                     ContextCompat.getColor(
                         ForzaApp.applicationContext(), R.color.teal_200
                     )
@@ -461,12 +461,12 @@ private fun themeConfigOwned(
                         ForzaApp.applicationContext(), R.color.LightOwned
                     )
                 )
-                text1.setTextColor(
+                manufacturerText.setTextColor(
                     ContextCompat.getColor(
                         ForzaApp.applicationContext(), R.color.teal_950
                     )
                 )
-                text2.setTextColor(
+                unlockText.setTextColor(
                     ContextCompat.getColor(
                         ForzaApp.applicationContext(), R.color.teal_950
                     )
@@ -496,12 +496,12 @@ private fun themeConfigOwned(
                         ForzaApp.applicationContext(), R.color.BlueIndigoOwned
                     )
                 )
-                text1.setTextColor(
+                manufacturerText.setTextColor(
                     ContextCompat.getColor(
                         ForzaApp.applicationContext(), R.color.teal_700
                     )
                 )
-                text2.setTextColor(
+                unlockText.setTextColor(
                     ContextCompat.getColor(
                         ForzaApp.applicationContext(), R.color.teal_700
                     )
@@ -520,8 +520,8 @@ private fun themeConfigNotOwned(
     picText: CardView,
     cardLinerLayout: RelativeLayout,
     quantityCard: CardView,
-    text1: TextView,
-    text2: TextView,
+    manufacturerText: TextView,
+    unlockText: TextView,
 ) {
     // The lighter 10% overlay marks the quantity as not owned.
     quantityCard.setCardBackgroundColor(
@@ -541,12 +541,12 @@ private fun themeConfigNotOwned(
                     ForzaApp.applicationContext(), R.color.DefaultCard
                 )
             )
-            text1.setTextColor(
+            manufacturerText.setTextColor(
                 ContextCompat.getColor(
                     ForzaApp.applicationContext(), android.R.color.white
                 )
             )
-            text2.setTextColor(
+            unlockText.setTextColor(
                 ContextCompat.getColor(
                     ForzaApp.applicationContext(), android.R.color.white
                 )
@@ -563,12 +563,12 @@ private fun themeConfigNotOwned(
                     ForzaApp.applicationContext(), R.color.DarkCard
                 )
             )
-            text1.setTextColor(
+            manufacturerText.setTextColor(
                 ContextCompat.getColor(
                     ForzaApp.applicationContext(), android.R.color.white
                 )
             )
-            text2.setTextColor(
+            unlockText.setTextColor(
                 ContextCompat.getColor(
                     ForzaApp.applicationContext(), android.R.color.white
                 )
@@ -587,12 +587,12 @@ private fun themeConfigNotOwned(
                     ForzaApp.applicationContext(), R.color.LightDimOwned
                 )
             )
-            text1.setTextColor(
+            manufacturerText.setTextColor(
                 ContextCompat.getColor(
                     ForzaApp.applicationContext(), android.R.color.black
                 )
             )
-            text2.setTextColor(
+            unlockText.setTextColor(
                 ContextCompat.getColor(
                     ForzaApp.applicationContext(), android.R.color.black
                 )
@@ -609,12 +609,12 @@ private fun themeConfigNotOwned(
                     ForzaApp.applicationContext(), R.color.BlueIndigoCard
                 )
             )
-            text1.setTextColor(
+            manufacturerText.setTextColor(
                 ContextCompat.getColor(
                     ForzaApp.applicationContext(), android.R.color.white
                 )
             )
-            text2.setTextColor(
+            unlockText.setTextColor(
                 ContextCompat.getColor(
                     ForzaApp.applicationContext(), android.R.color.white
                 )

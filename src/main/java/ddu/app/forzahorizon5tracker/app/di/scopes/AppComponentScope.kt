@@ -2,9 +2,6 @@ package ddu.app.forzahorizon5tracker.app.di.scopes
 
 import javax.inject.Scope
 
-import kotlin.annotation.AnnotationRetention
-import kotlin.annotation.Retention
-
 /**
  * Components with this scope keep one instance per component of each binding annotated with it.
  */

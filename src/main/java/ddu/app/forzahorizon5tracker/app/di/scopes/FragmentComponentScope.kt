@@ -2,9 +2,6 @@ package ddu.app.forzahorizon5tracker.app.di.scopes
 
 import javax.inject.Scope
 
-import kotlin.annotation.AnnotationRetention
-import kotlin.annotation.Retention
-
 /**
  * Distinct from AppComponentScope so fragment-level objects are cached by their own component.
  */
