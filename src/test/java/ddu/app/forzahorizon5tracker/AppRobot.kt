@@ -12,6 +12,7 @@ import android.widget.SearchView
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
 import com.mikepenz.materialdrawer.model.interfaces.Badgeable
 import com.mikepenz.materialdrawer.model.interfaces.IDrawerItem
 import com.mikepenz.materialdrawer.model.interfaces.IProfile
@@ -62,7 +63,7 @@ fun texts(view: View): List<String> = when (view) {
 
 /** The list that the current page of the main screen shows. */
 fun MainActivity.shownList(): RecyclerView {
-    val pager = findViewById<androidx.viewpager2.widget.ViewPager2>(R.id.viewpager)
+    val pager = findViewById<ViewPager2>(R.id.viewpager)
     val page = supportFragmentManager.findFragmentByTag("f" + pager.currentItem)!!
     return page.requireView().findViewById(R.id.recycler_view_fragment)
 }

@@ -1,5 +1,6 @@
 package ddu.app.forzahorizon5tracker.ui
 
+import android.view.View
 import ddu.app.forzahorizon5tracker.R
 import ddu.app.forzahorizon5tracker.badge
 import ddu.app.forzahorizon5tracker.clickItem
@@ -55,7 +56,7 @@ class DrawerTest {
 
     @Test
     fun favouritesGroupListsOnlyFavourites() {
-        activity.row("Abarth 595 Esseesse 1968").findViewById<android.view.View>(R.id.cardFavoriteClickable).performClick()
+        activity.row("Abarth 595 Esseesse 1968").findViewById<View>(R.id.cardFavoriteClickable).performClick()
         settle()
         activity.navViewSlider.pickType("Favourites")
         assertEquals(listOf("Abarth 595 Esseesse 1968"), shown.map { "${it.manufacturer} ${it.model} ${it.year}" })

@@ -1,5 +1,6 @@
 package ddu.app.forzahorizon5tracker.ui
 
+import android.view.View
 import ddu.app.forzahorizon5tracker.R
 import ddu.app.forzahorizon5tracker.app.ForzaApp
 import ddu.app.forzahorizon5tracker.app.common.external_libs.navigationtabbar.ntb.NavigationTabBar
@@ -15,6 +16,7 @@ import ddu.app.forzahorizon5tracker.stored
 import ddu.app.forzahorizon5tracker.tab
 import ddu.app.forzahorizon5tracker.texts
 import ddu.app.forzahorizon5tracker.toolbarText
+import ddu.app.forzahorizon5tracker.ui.activities.MainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -25,11 +27,11 @@ import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 class MainScreenTest {
-    private fun own(activity: ddu.app.forzahorizon5tracker.ui.activities.MainActivity, vararg names: String) =
+    private fun own(activity: MainActivity, vararg names: String) =
         names.forEach { activity.row(it).performClick(); settle() }
 
     /** The cars the current page lists, as "Maker Model Year". */
-    private fun ddu.app.forzahorizon5tracker.ui.activities.MainActivity.shownCars() =
+    private fun MainActivity.shownCars() =
         shownRows().filter { it.size > 3 }.map { it[1] }
 
     @Test
@@ -95,7 +97,7 @@ class MainScreenTest {
         assertEquals(listed, stored().values.filter { it.owned && it.quantity == 1 }.map { it.id }.toSet())
         activity.menu(R.id.unCheckAll)
         assertTrue(stored().values.none { it.owned || it.quantity > 0 })
-        activity.row("Abarth 595 Esseesse 1968").findViewById<android.view.View>(R.id.cardFavoriteClickable).performClick()
+        activity.row("Abarth 595 Esseesse 1968").findViewById<View>(R.id.cardFavoriteClickable).performClick()
         settle()
         activity.menu(R.id.unCheckAllFavourites)
         assertTrue(stored().values.none { it.favorite })

@@ -52,7 +52,7 @@ class SettingsTest {
     private fun color(id: Int) = main.getColor(id)
 
     /** How many car cards the list holds (loaded pages, in view or not). */
-    private fun MainActivity.cars() = shownList().adapter!!.let { a -> (0 until a.itemCount).count { a.getItemViewType(it) == 1 } }
+    private fun MainActivity.cars() = shownList().adapter!!.let { adapter -> (0 until adapter.itemCount).count { adapter.getItemViewType(it) == 1 } }
 
     @Test
     fun settingsOpensFromTheMenuAndBackReturnsToMain() {
@@ -114,7 +114,7 @@ class SettingsTest {
     @Test
     @Config(qualifiers = "sw600dp-w800dp-h1280dp")
     fun itemsPerRowSetsTheTabletColumns() {
-        val columns = { m: MainActivity -> (m.shownList().layoutManager as GridLayoutManager).spanCount }
+        val columns = { activity: MainActivity -> (activity.shownList().layoutManager as GridLayoutManager).spanCount }
         assertEquals(4, columns(main))
         val settings = main.openSettings()
         settings.choose(R.id.cardPerRow, R.id.lin5)
