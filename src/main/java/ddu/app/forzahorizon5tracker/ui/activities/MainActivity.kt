@@ -566,7 +566,7 @@ class MainActivity : AppCompatActivity(),
     private fun bottomTabBarInit() {
         // With an unknown theme the colour resource is 0, which ContextCompat.getColor cannot
         // resolve.
-        val nightBackgroundColor: Int = when (ForzaApp.getStringState("theme")) {
+        val tabColorRes: Int = when (ForzaApp.getStringState("theme")) {
             "dark" -> R.color.DarkTabColor
             "light" -> R.color.LightPrimarySecond
             "blue_indigo" -> R.color.BlueIndigoPrimarySecond
@@ -578,7 +578,7 @@ class MainActivity : AppCompatActivity(),
             Builder(
                 ContextCompat.getDrawable(
                     applicationContext, R.drawable.car
-                ), ContextCompat.getColor(applicationContext, nightBackgroundColor)
+                ), ContextCompat.getColor(applicationContext, tabColorRes)
             )
                 .title("All")
                 .build()
@@ -587,7 +587,7 @@ class MainActivity : AppCompatActivity(),
             Builder(
                 ContextCompat.getDrawable(
                     applicationContext, R.drawable.owned
-                ), ContextCompat.getColor(applicationContext, nightBackgroundColor)
+                ), ContextCompat.getColor(applicationContext, tabColorRes)
             )
                 .title("Owned")
                 .build()
@@ -596,7 +596,7 @@ class MainActivity : AppCompatActivity(),
             Builder(
                 ContextCompat.getDrawable(
                     applicationContext, R.drawable.not_owned
-                ), ContextCompat.getColor(applicationContext, nightBackgroundColor)
+                ), ContextCompat.getColor(applicationContext, tabColorRes)
             )
                 .title("Not Owned")
                 .build()
@@ -646,8 +646,8 @@ class MainActivity : AppCompatActivity(),
         val navView = ForzaApp.getStringState("nav_view")
         // The toolbar joins the group and filter, e.g. "Owned - AWD"; with filter "All" only the
         // group is shown.
-        val tab = if (title != "All") "$navView - $title" else navView
-        updateToolbar(tab, "Quantity 0")
+        val toolbarTitle = if (title != "All") "$navView - $title" else navView
+        updateToolbar(toolbarTitle, "Quantity 0")
         ForzaApp.setState("nav_view_second", title)
         // With both a group and a filter set, filtered data is loaded. With only a group it is
         // reloaded by itself, and with only a filter that filter is applied by its own type. "All"

@@ -70,7 +70,7 @@ class SettingsActivity : AppCompatActivity() {
     private lateinit var dynamicPicSwitch: SwitcherX
     private lateinit var disappearSwitch: SwitcherX
     private lateinit var swipeSwitch: SwitcherX
-    private var exportPathVar : String? = ""
+    private var exportPath : String? = ""
     private var currentTheme = ""
     private var anim: AnimatorSet? = null
     @Inject
@@ -192,7 +192,7 @@ class SettingsActivity : AppCompatActivity() {
                 try {
                     backupDir = File(applicationContext.getExternalFilesDir("")!!.absolutePath)
                     finalDir = File(getBaseDir(backupDir) + Constants.BACKUP_TOKEN)
-                    exportPathVar = getBaseDir(File(getBaseDir(finalDir)))
+                    exportPath = getBaseDir(File(getBaseDir(finalDir)))
                 }catch (e : Exception){
                     startActivity(intent)
                     finish()
@@ -217,8 +217,7 @@ class SettingsActivity : AppCompatActivity() {
                     try {
                         // The picked content URI is turned into a filesystem path, because the
                         // pre-Q readSettings is given a path, not a stream.
-                        val finalPath = getFilePath(applicationContext, uri)
-                        importDBThread(finalPath)
+                        importDBThread(getFilePath(applicationContext, uri))
                     }catch (e : Exception){
                         startActivity(intent)
                         finish()
@@ -351,8 +350,7 @@ class SettingsActivity : AppCompatActivity() {
      */
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
-        val size = grantResults.size
-        if (size != 0) {
+        if (grantResults.isNotEmpty()) {
             for (result in grantResults) {
                 if (result == PackageManager.PERMISSION_DENIED) {
                     ToastyFabric.get(ToastyType.ERROR, "Permission Not Granted").show()
@@ -393,7 +391,7 @@ class SettingsActivity : AppCompatActivity() {
             // NumberFormatException here.
             val id = DocumentsContract.getDocumentId(uri)
             uri = ContentUris.withAppendedId(
-                Uri.parse("content://downloads/public_downloads"), java.lang.Long.valueOf(id)
+                Uri.parse("content://downloads/public_downloads"), id.toLong()
             )
         } else if (DocumentsContract.isDocumentUri(context, uri) && isMediaDocument(uri)) {
             val docId = DocumentsContract.getDocumentId(uri)
@@ -426,9 +424,9 @@ class SettingsActivity : AppCompatActivity() {
                     .query(uri, projection, selection, selectionArgs, null)
                 // The cursor is closed on the success path before returning, and after the try
                 // block on every other path.
-                val column_index = cursor!!.getColumnIndexOrThrow(MediaStore.Images.Media.DATA)
+                val columnIndex = cursor!!.getColumnIndexOrThrow(MediaStore.Images.Media.DATA)
                 if (cursor.moveToFirst()) {
-                    path = cursor.getString(column_index)
+                    path = cursor.getString(columnIndex)
                     cursor.close()
                     return path
                 }
@@ -588,7 +586,7 @@ class SettingsActivity : AppCompatActivity() {
                         // This keeps only the part after the primary volume prefix, for display.
                         // For example, "/document/primary:Docs/backup.owned" gives
                         // "Docs/backup.owned".
-                        exportPathVar = file.uri.path?.substringAfter("/document/primary:")
+                        exportPath = file.uri.path?.substringAfter("/document/primary:")
                     }
                 }catch (e : Exception) {
                     startActivity(intent)
@@ -730,7 +728,7 @@ class SettingsActivity : AppCompatActivity() {
                         // the dialog is up.
                         anim = null
                         when (type) {
-                            "Backup" -> { CustomDialog.showBackUp(this@SettingsActivity, exportPathVar); }
+                            "Backup" -> { CustomDialog.showBackUp(this@SettingsActivity, exportPath); }
                             "Search" -> { CustomDialog.showSearchBy(this@SettingsActivity); }
                             "ItemsPerPage" -> { CustomDialog.showPerPage(this@SettingsActivity); }
                             "Themes" -> {
