@@ -125,7 +125,7 @@ class CarAdapter(inflaterCar: LayoutInflater, fragmentTag: Int) : RecyclerView.A
             2 -> LoadingViewHolder(mInflater, parent, R.layout.loading_view_item)
             20 -> LoadingFragmentHolder(mInflater, parent, R.layout.loading_fragment_item)
             3 -> EmptyViewHolder(mInflater, parent, R.layout.empty_view_item)
-            66 -> AdEmptyViewHolder(mInflater, parent, R.layout.card_view_item_ad_empty, this@CarAdapter)
+            66 -> AdEmptyViewHolder(mInflater, parent, R.layout.card_view_item_ad_empty, this)
             69 -> AdViewHolder(mInflater, parent, R.layout.card_view_item_ad_small)
             96 -> AdViewHolder(mInflater, parent, R.layout.card_view_item_ad_medium)
             80 -> AdViewHolderYa(mInflater, parent, R.layout.card_view_item_ad_ya_small)
@@ -547,7 +547,7 @@ class CarAdapter(inflaterCar: LayoutInflater, fragmentTag: Int) : RecyclerView.A
                 // car must match every word. For example, "ford 1965" keeps only cars matching
                 // both "ford" and "1965".
                 val queryFilter = needle?.split(" ") ?: emptyList()
-                var temporal = sortList(activityWrapper?.viewModel()?.data?.value ?: mutableListOf())
+                var remaining = sortList(activityWrapper?.viewModel()?.data?.value ?: mutableListOf())
 
                 // An empty or null query returns the full unsorted data and sets filteredDataExist
                 // to false, so the swap treats it as an unfiltered list.
@@ -558,10 +558,10 @@ class CarAdapter(inflaterCar: LayoutInflater, fragmentTag: Int) : RecyclerView.A
                         filteredDataExist = false
                     }
                 } else {
-                    var temp: List<Car> = mutableListOf()
+                    var matches: List<Car> = mutableListOf()
 
                     queryFilter.forEach { element ->
-                        temp = temporal.filter { car ->
+                        matches = remaining.filter { car ->
                             val dataFilter = mutableListOf<String>()
                             dataFilter.add(car.model)
                             dataFilter.add(car.manufacturer)
@@ -579,11 +579,11 @@ class CarAdapter(inflaterCar: LayoutInflater, fragmentTag: Int) : RecyclerView.A
 
                             pattern.contains(element)
                         }
-                        temporal = temp.toMutableList()
+                        remaining = matches.toMutableList()
                     }
 
-                    results.values = temp
-                    results.count = temp.size
+                    results.values = matches
+                    results.count = matches.size
                     filteredDataExist = true
                 }
                 return results
@@ -779,14 +779,14 @@ class CarAdapter(inflaterCar: LayoutInflater, fragmentTag: Int) : RecyclerView.A
         val storeAds = mutableMapOf<Int, ListItem>()
 
         if (!swap) {
-            var k = 0
+            var index = 0
             carItems.forEach { item ->
                 if (item.type == 69 || item.type == 96
 								|| item.type == 66 || item.type == 80
             						|| item.type == 81) {
-                    storeAds[k] = item
+                    storeAds[index] = item
                 }
-                k++
+                index++
             }
         }
 
@@ -845,10 +845,10 @@ class CarAdapter(inflaterCar: LayoutInflater, fragmentTag: Int) : RecyclerView.A
         }
     }
 
-	private fun getSizeDp(dp: Float) : Float {
+	private fun getSizeDp(px: Float) : Float {
 		// Converts a pixel dimension back to scaled units for the ad template. For example, 33 px
 		// at a scaledDensity of 3.0 gives 11.
-		return dp / applicationContext().resources.displayMetrics.scaledDensity
+		return px / applicationContext().resources.displayMetrics.scaledDensity
 	}
 
 	private fun getColorDrawable(@ColorRes color: Int) : ColorDrawable {

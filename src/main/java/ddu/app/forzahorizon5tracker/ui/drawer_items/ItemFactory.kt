@@ -420,7 +420,7 @@ class ItemFactory(
     //endregion
     fun secondNavigationViewSolve(list: List<Car>) {
         val secondNavigation = ForzaApp.getStringState("nav_type_second")
-        val sSlider = ForzaApp.mainActivityWrapper()?.secondSlider
+        val secondSlider = ForzaApp.mainActivityWrapper()?.secondSlider
 
         val modelList = mutableListOf("All")
         val countryList = mutableListOf("All")
@@ -480,64 +480,64 @@ class ItemFactory(
             }
             // The new list is set before badges are updated. Each row is then refreshed
             // individually through updateItem.
-            sSlider?.itemAdapter?.setNewList(newMenu)
+            secondSlider?.itemAdapter?.setNewList(newMenu)
             // update the badge counts
             newMenu.forEach { item ->
                 if (item != newMenu[0])
                 {
-                    val str = item.name?.getText(ForzaApp.applicationContext()) ?: ""
+                    val itemName = item.name?.getText(ForzaApp.applicationContext()) ?: ""
                     when (secondNavigation) {
                         "Model" -> {
                             item.badgeText =
-                                list.count { car-> car.manufacturer == str }.toString()
+                                list.count { car-> car.manufacturer == itemName }.toString()
                         }
                         "Country" -> {
                             item.badgeText =
-                               list.count { car-> car.country == str }.toString()
+                               list.count { car-> car.country == itemName }.toString()
                         }
                         "Car Rarity" -> {
                             item.badgeText =
-                                list.count { car-> car.rarity == str }.toString()
+                                list.count { car-> car.rarity == itemName }.toString()
                         }
                         "Car Type" -> {
                             item.badgeText =
-                                list.count { car-> car.type == str }.toString()
+                                list.count { car-> car.type == itemName }.toString()
                         }
                         "Car Class" -> {
                             item.badgeText =
-                                list.count { car-> "${car.pI.substringBefore(" ")} Class" == str }.toString()
+                                list.count { car-> "${car.pI.substringBefore(" ")} Class" == itemName }.toString()
                         }
                         "Unlock Type" -> {
-                            item.badgeText = if (str == "Accolade")
+                            item.badgeText = if (itemName == "Accolade")
                                 // The match is case-sensitive. The label is "Accolade" but the raw
                                 // text holds "accolade", so it is searched for directly. Other
                                 // labels are searched as substrings. For example "DLC" also counts
                                 // cars whose text contains "DLC:".
                                 list.count { car-> car.typeUnlock.contains("accolade") }.toString()
                             else
-                                list.count { car-> car.typeUnlock.contains(str) }.toString()
+                                list.count { car-> car.typeUnlock.contains(itemName) }.toString()
                         }
                         "Drivetrain" -> {
                             item.badgeText =
-                                list.count { car-> car.wheel_drive == str }.toString()
+                                list.count { car-> car.wheel_drive == itemName }.toString()
                         }
                     }
                     // Pushes the changed badge text to the slider. Setting the field alone does
                     // not redraw the row.
-                    sSlider?.updateItem(item)
+                    secondSlider?.updateItem(item)
                 }
             }
             // Position 1 is the first item after "All". If filtering left only "All", no item sits
             // at that position.
-            sSlider?.setSelectionAtPosition(1,false)
+            secondSlider?.setSelectionAtPosition(1,false)
             // When the primary and secondary navigation use the same grouping, the secondary
             // drawer is reduced to a single selected "All" item. This replaces the filtered list
             // built above.
             if (ForzaApp.getStringState("nav_type") == ForzaApp.getStringState("nav_type_second")) {
                 val selectColor = getSelectColor()
                 val colorState = getColorState()
-                sSlider?.removeAllItems()
-                sSlider?.addItems(
+                secondSlider?.removeAllItems()
+                secondSlider?.addItems(
                     CustomDrawerItem().apply {
                         this.nameText = "All"
                         this.iconRes = R.drawable.type_all

@@ -277,7 +277,7 @@ abstract class AbstractFragment : Fragment() {
     }
 
     fun swap(
-        list: List<Car>, pageSize: Int = 0, full_swap: Boolean = true, search: Boolean = false
+        list: List<Car>, pageSize: Int = 0, fullSwap: Boolean = true, search: Boolean = false
     ) {
         // This rebuilds from a fresh sorted copy. Ads are requested only for non-search results,
         // only when no ad pass is active, and only when ads may be requested.
@@ -285,7 +285,7 @@ abstract class AbstractFragment : Fragment() {
         pagedCarList.clear()
         carList.addAll(sortList(list))
         load(pageSize)
-        carAdapter?.swap(pagedCarList, full_swap)
+        carAdapter?.swap(pagedCarList, fullSwap)
         if (!isLoadingAd && !search && pagedCarList.size > 0 && ForzaApp.canRequestAd) CoroutineScope(Dispatchers.Default).launch {
             tryAddAd()
         }

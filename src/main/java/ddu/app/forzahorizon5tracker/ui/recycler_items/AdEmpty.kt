@@ -5,9 +5,9 @@ import com.google.android.gms.ads.LoadAdError
 /**
  * Holds the ad load error as content, so its hash drives equality; view type 66.
  */
-class AdEmpty(private val errorText: LoadAdError) : ListItem() {
+class AdEmpty(private val error: LoadAdError) : ListItem() {
     override val type: Int = 66
-    override val content: LoadAdError get() = errorText
+    override val content: LoadAdError get() = error
 
     override val isSticky: Boolean = false
 }

@@ -15,20 +15,14 @@ class AdEmptyViewHolder(
     inflater: LayoutInflater,
     parent: ViewGroup,
     itemLayout: Int,
-    carAdapter: CarAdapter
+    private val carAdapter: CarAdapter
 ) : AbstractViewHolder(inflater, parent, itemLayout) {
 
-    private val loadingTitle: TextView = itemView.findViewById(R.id.text_empty)
+    private val errorText: TextView = itemView.findViewById(R.id.text_empty)
     private val adClose: ImageView = itemView.findViewById(R.id.adClose)
-    private var carAdapter: CarAdapter
-
-
-    init {
-        this.carAdapter = carAdapter
-    }
 
     fun bind(error: LoadAdError){
-        loadingTitle.text =
+        errorText.text =
             "Ad Loading Code - ${error.code}\n" +
                     "${error.message}"
 

@@ -17,22 +17,22 @@ class EmptyViewHolder(
     itemLayout: Int
 ) : AbstractViewHolder(inflater, parent, itemLayout) {
 
-    private val loadingTitle: ImageView = itemView.findViewById(R.id.image_empty)
+    private val logoImage: ImageView = itemView.findViewById(R.id.image_empty)
 
         fun bind(){
-            val dr = ContextCompat.getDrawable(
+            val logo = ContextCompat.getDrawable(
                 ForzaApp.applicationContext(),
                 R.drawable.forza_logo
             )
             // The tinted drawable is built on every bind, even for themes that end up using the
             // plain resource.
-            val myDrawable = dr?.let { setTint(it, R.color.colorPrimaryLight) }
+            val tintedLogo = logo?.let { setTint(it, R.color.colorPrimaryLight) }
             // Any theme not listed, including dark, leaves whatever image the layout or a previous
             // bind set.
             when(ForzaApp.getStringState("theme")){
-                "light" -> { loadingTitle.setImageDrawable(myDrawable) }
-                "blue_indigo" -> { loadingTitle.setImageResource(R.drawable.forza_logo) }
-                "default" -> { loadingTitle.setImageResource(R.drawable.forza_logo) }
+                "light" -> { logoImage.setImageDrawable(tintedLogo) }
+                "blue_indigo" -> { logoImage.setImageResource(R.drawable.forza_logo) }
+                "default" -> { logoImage.setImageResource(R.drawable.forza_logo) }
             }
         }
 }
