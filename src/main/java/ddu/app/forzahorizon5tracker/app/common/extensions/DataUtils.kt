@@ -79,42 +79,42 @@ fun updateItemSoft(car: Car, updateLocalCar: UpdateLocalUseCase) {
  * tag picks the header wording: 0 counts against the cars listed, 1 against countAllDB from the
  * database, 2 counts cars still missing.
  */
-fun headerCountItem(headerMain: HeaderItem, owned: Int, notOwned: Int, countAll: Int, countAllDB: Int = 0, tag: Int) {
+fun headerCountItem(header: HeaderItem, owned: Int, notOwned: Int, countAll: Int, countAllDB: Int = 0, tag: Int) {
 
     when (tag){
         0 -> {
             // When every listed car is owned, including the case of zero cars listed, the header
             // reads "all cars owned".
             if (owned == countAll)
-                headerMain.quantity = "all cars owned"
+                header.quantity = "all cars owned"
             else if (countAll > 1)
-                headerMain.quantity = "$owned of ${countAll} cars owned"
+                header.quantity = "$owned of ${countAll} cars owned"
             else
-                headerMain.quantity = "$owned of ${countAll} car owned"
+                header.quantity = "$owned of ${countAll} car owned"
         }
         1 -> {
             // countAllDB defaults to 0, so with tag 1 and no owned cars this branch wins and reads
             // "all cars owned" unless a real count is passed.
             if (countAllDB == owned) {
-                headerMain.quantity = "all cars owned"
+                header.quantity = "all cars owned"
             }
             else if (owned > 1) {
-                headerMain.quantity = "$owned cars owned"
+                header.quantity = "$owned cars owned"
             }
             else if (owned == 0) {
-                headerMain.quantity = "0 cars owned"
+                header.quantity = "0 cars owned"
             }
             else {
-                headerMain.quantity = "$owned car owned"
+                header.quantity = "$owned car owned"
             }
         }
         2 -> {
             if (notOwned > 1)
-                headerMain.quantity = "$notOwned cars left"
+                header.quantity = "$notOwned cars left"
             else if (notOwned == 0)
-                headerMain.quantity = "all cars owned"
+                header.quantity = "all cars owned"
             else
-                headerMain.quantity = "$notOwned car left"
+                header.quantity = "$notOwned car left"
 
         }
     }

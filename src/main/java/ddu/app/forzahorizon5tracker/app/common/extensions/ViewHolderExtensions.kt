@@ -22,19 +22,19 @@ import java.util.Locale
  * "car_mercedes_benz_and_co_light_tablet".
  */
 fun imageHeaderSet(image: ImageView, title: String) {
-    lateinit var themeIcon: String
+    lateinit var themeSuffix: String
     // Only "light" selects the light artwork. The other three themes share the dark variant, so a
     // new theme needs its own branch here.
     when (ForzaApp.getStringState("theme")) {
-        "default" -> themeIcon = "_dark"
-        "dark" -> themeIcon = "_dark"
-        "light" -> themeIcon = "_light"
-        "blue_indigo" -> themeIcon = "_dark"
+        "default" -> themeSuffix = "_dark"
+        "dark" -> themeSuffix = "_dark"
+        "light" -> themeSuffix = "_light"
+        "blue_indigo" -> themeSuffix = "_dark"
     }
     // The tablet suffix is appended after the theme suffix, so drawable names must follow the
     // order car_<title>_<theme>_tablet.
     if (ForzaApp.isTablet()){
-        themeIcon += "_tablet"
+        themeSuffix += "_tablet"
     }
     // Lowercasing uses Locale.ROOT so the resource name does not depend on the device language.
     // Spaces and hyphens become underscores and "&" becomes "and", because resource names allow
@@ -42,7 +42,7 @@ fun imageHeaderSet(image: ImageView, title: String) {
     val drawableName: String = "car_" + title.lowercase(Locale.ROOT)
         .replace(" ", "_")
         .replace("-", "_")
-        .replace("&", "and") + themeIcon
+        .replace("&", "and") + themeSuffix
     // A name with no matching drawable falls to the catch. The header then shows the system info
     // icon instead of crashing the bind.
     try {
@@ -294,7 +294,7 @@ fun setDim(
 fun cardViewResolve(
     car: Car,
     itemView: View,
-    cardLinerLayout: RelativeLayout,
+    cardLayout: RelativeLayout,
     quantityText: TextView,
     quantityCard: CardView,
     classCard: CardView,
@@ -333,7 +333,7 @@ fun cardViewResolve(
         // Foreground dimming and background theming are independent, so their order does not
         // matter. Both must run for owned cars.
         setDim(classCard, wdCard, cardRarity, picText)
-        themeConfigOwned(picText, cardLinerLayout, quantityCard, manufacturerText, unlockText)
+        themeConfigOwned(picText, cardLayout, quantityCard, manufacturerText, unlockText)
     } else {
         // Not-owned cars use one quantity colour for all themes.
         quantityText.setTextColor(
@@ -342,7 +342,7 @@ fun cardViewResolve(
             )
         )
         unSetDim(classCard, wdCard, cardRarity, picText)
-        themeConfigNotOwned(picText, cardLinerLayout, quantityCard, manufacturerText, unlockText)
+        themeConfigNotOwned(picText, cardLayout, quantityCard, manufacturerText, unlockText)
     }
 }
 
@@ -353,7 +353,7 @@ fun cardViewResolve(
  */
 private fun themeConfigOwned(
     picText: CardView,
-    cardLinerLayout: RelativeLayout,
+    cardLayout: RelativeLayout,
     quantityCard: CardView,
     manufacturerText: TextView,
     unlockText: TextView,
@@ -373,7 +373,7 @@ private fun themeConfigOwned(
                         ForzaApp.applicationContext(), R.color.DefaultDimOwned
                     )
                 )
-                cardLinerLayout.setBackgroundColor(
+                cardLayout.setBackgroundColor(
                     ContextCompat.getColor(
                         ForzaApp.applicationContext(), R.color.DefaultOwned
                     )
@@ -384,7 +384,7 @@ private fun themeConfigOwned(
                         ForzaApp.applicationContext(), R.color.DefaultOwned
                     )
                 )
-                cardLinerLayout.setBackgroundColor(
+                cardLayout.setBackgroundColor(
                     ContextCompat.getColor(
                         ForzaApp.applicationContext(), R.color.DefaultOwned
                     )
@@ -410,7 +410,7 @@ private fun themeConfigOwned(
                         ForzaApp.applicationContext(), R.color.DarkCard
                     )
                 )
-                cardLinerLayout.setBackgroundColor(
+                cardLayout.setBackgroundColor(
                     ContextCompat.getColor(
                         ForzaApp.applicationContext(), R.color.DarkOwned
                     )
@@ -421,7 +421,7 @@ private fun themeConfigOwned(
                         ForzaApp.applicationContext(), R.color.DarkOwned
                     )
                 )
-                cardLinerLayout.setBackgroundColor(
+                cardLayout.setBackgroundColor(
                     ContextCompat.getColor(
                         ForzaApp.applicationContext(), R.color.DarkOwned
                     )
@@ -445,7 +445,7 @@ private fun themeConfigOwned(
                         ForzaApp.applicationContext(), R.color.LightDimOwned
                     )
                 )
-                cardLinerLayout.setBackgroundColor(
+                cardLayout.setBackgroundColor(
                     ContextCompat.getColor(
                         ForzaApp.applicationContext(), R.color.LightOwned
                     )
@@ -456,7 +456,7 @@ private fun themeConfigOwned(
                         ForzaApp.applicationContext(), R.color.LightOwned
                     )
                 )
-                cardLinerLayout.setBackgroundColor(
+                cardLayout.setBackgroundColor(
                     ContextCompat.getColor(
                         ForzaApp.applicationContext(), R.color.LightOwned
                     )
@@ -480,7 +480,7 @@ private fun themeConfigOwned(
                         ForzaApp.applicationContext(), R.color.BlueIndigoDimOwned
                     )
                 )
-                cardLinerLayout.setBackgroundColor(
+                cardLayout.setBackgroundColor(
                     ContextCompat.getColor(
                         ForzaApp.applicationContext(), R.color.BlueIndigoOwned
                     )
@@ -491,7 +491,7 @@ private fun themeConfigOwned(
                         ForzaApp.applicationContext(), R.color.BlueIndigoOwned
                     )
                 )
-                cardLinerLayout.setBackgroundColor(
+                cardLayout.setBackgroundColor(
                     ContextCompat.getColor(
                         ForzaApp.applicationContext(), R.color.BlueIndigoOwned
                     )
@@ -518,7 +518,7 @@ private fun themeConfigOwned(
  */
 private fun themeConfigNotOwned(
     picText: CardView,
-    cardLinerLayout: RelativeLayout,
+    cardLayout: RelativeLayout,
     quantityCard: CardView,
     manufacturerText: TextView,
     unlockText: TextView,
@@ -536,7 +536,7 @@ private fun themeConfigNotOwned(
                     ForzaApp.applicationContext(), R.color.DefaultCard
                 )
             )
-            cardLinerLayout.setBackgroundColor(
+            cardLayout.setBackgroundColor(
                 ContextCompat.getColor(
                     ForzaApp.applicationContext(), R.color.DefaultCard
                 )
@@ -558,7 +558,7 @@ private fun themeConfigNotOwned(
                     ForzaApp.applicationContext(), R.color.DarkCard
                 )
             )
-            cardLinerLayout.setBackgroundColor(
+            cardLayout.setBackgroundColor(
                 ContextCompat.getColor(
                     ForzaApp.applicationContext(), R.color.DarkCard
                 )
@@ -582,7 +582,7 @@ private fun themeConfigNotOwned(
                     ForzaApp.applicationContext(), R.color.LightDimOwned
                 )
             )
-            cardLinerLayout.setBackgroundColor(
+            cardLayout.setBackgroundColor(
                 ContextCompat.getColor(
                     ForzaApp.applicationContext(), R.color.LightDimOwned
                 )
@@ -604,7 +604,7 @@ private fun themeConfigNotOwned(
                     ForzaApp.applicationContext(), R.color.BlueIndigoCard
                 )
             )
-            cardLinerLayout.setBackgroundColor(
+            cardLayout.setBackgroundColor(
                 ContextCompat.getColor(
                     ForzaApp.applicationContext(), R.color.BlueIndigoCard
                 )
