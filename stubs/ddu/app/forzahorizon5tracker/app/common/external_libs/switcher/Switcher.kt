@@ -52,7 +52,7 @@ abstract class Switcher(context: Context, attrs: AttributeSet?) : View(context, 
         onCheckedChanged(checked)
     }
 
-    protected open fun onCheckedChanged(checked: Boolean) = Unit
+    protected open fun onCheckedChanged(checked: Boolean) {}
 
     /** The colour between off and on for the current animation fraction. */
     protected fun stateColor(): Int = Color.argb(
